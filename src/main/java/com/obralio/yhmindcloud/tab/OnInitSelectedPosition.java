@@ -1,0 +1,5 @@
+package com.obralio.yhmindcloud.tab;
+
+public interface OnInitSelectedPosition {
+    boolean isSelectedPosition(int position);
+}

@@ -1,0 +1,34 @@
+package com.obralio.yhmindcloud.ui.commonality;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obralio.yhmindcloud.R;
+
+/**
+ * Binds the three views of ChangeRoomNumberAty. findRequiredView throws when an id is absent, so
+ * the layout must hold all of them.
+ */
+public class ChangeRoomNumberAty$$ViewBinder<T extends ChangeRoomNumberAty> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.tv_list_null, "field 'tvListNull'");
+    target.tvListNull = finder.castView(view, R.id.tv_list_null, "field 'tvListNull'");
+  }
+
+  /**
+   * Drops the view references after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.tvTitle = null;
+    target.recyclerview = null;
+    target.tvListNull = null;
+  }
+}

@@ -1,0 +1,33 @@
+package com.obralio.yhmindcloud.ui.shopping;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.obralio.yhmindcloud.R;
+
+/**
+ * Binds the three views the fragment's layout must contain. There are no click handlers, since
+ * item clicks go through the adapter.
+ */
+public class MyOrderFgt$$ViewBinder<T extends MyOrderFgt> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.ptr_frame, "field 'ptrFrame'");
+    target.ptrFrame = finder.castView(view, R.id.ptr_frame, "field 'ptrFrame'");
+    view = finder.findRequiredView(source, R.id.tv_list_null, "field 'tvListNull'");
+    target.tvListNull = finder.castView(view, R.id.tv_list_null, "field 'tvListNull'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Only the fields are cleared, so a late network reply must not touch these views after
+    // unbind.
+    target.recyclerview = null;
+    target.ptrFrame = null;
+    target.tvListNull = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.obralio.yhmindcloud.ui.shopping;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obralio.yhmindcloud.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+public class MyOrderSearchAty$$ViewBinder<T extends com.obralio.yhmindcloud.ui.shopping.MyOrderSearchAty> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws if the layout lacks this id, so every bound view must exist in the
+    // layout.
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.ptr_frame, "field 'ptrFrame'");
+    target.ptrFrame = finder.castView(view, R.id.ptr_frame, "field 'ptrFrame'");
+    view = finder.findRequiredView(source, R.id.tv_list_null, "field 'tvListNull'");
+    target.tvListNull = finder.castView(view, R.id.tv_list_null, "field 'tvListNull'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Clearing the fields stops the activity from holding views after unbinding. Any later use of
+    // them throws a NullPointerException.
+    target.tvTitle = null;
+    target.recyclerview = null;
+    target.ptrFrame = null;
+    target.tvListNull = null;
+  }
+}

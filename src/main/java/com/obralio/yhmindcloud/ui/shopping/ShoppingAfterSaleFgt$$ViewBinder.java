@@ -1,0 +1,32 @@
+package com.obralio.yhmindcloud.ui.shopping;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.obralio.yhmindcloud.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+public class ShoppingAfterSaleFgt$$ViewBinder<T extends ShoppingAfterSaleFgt> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws if the layout lacks the id, so all three views are mandatory.
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.ptr_frame, "field 'ptrFrame'");
+    target.ptrFrame = finder.castView(view, R.id.ptr_frame, "field 'ptrFrame'");
+    view = finder.findRequiredView(source, R.id.tv_list_null, "field 'tvListNull'");
+    target.tvListNull = finder.castView(view, R.id.tv_list_null, "field 'tvListNull'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.recyclerview = null;
+    target.ptrFrame = null;
+    target.tvListNull = null;
+  }
+}
