@@ -1,0 +1,24 @@
+package com.obralio.yhmindcloud.bean;
+
+public class PeasNewInfo {
+    private String remark;
+    private String create_time;
+    private String in_or_out;
+    private String num;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getIn_or_out() {
+        return in_or_out;
+    }
+
+    public String getNum() {
+        return num;
+    }
+}

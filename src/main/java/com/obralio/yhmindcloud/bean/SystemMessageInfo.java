@@ -1,0 +1,14 @@
+package com.obralio.yhmindcloud.bean;
+
+public class SystemMessageInfo {
+    private String content;
+    private String create_time;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+}
