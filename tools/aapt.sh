@@ -31,6 +31,8 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I "$framework_res" -J target/generated-sources/r --extra-packages "$extra" \
   -F target/resources.ap_
+# src/main/java holds the Manifest class that aapt writes for the app's own permission
+rm -f target/generated-sources/r/com/obralio/yhmindcloud/Manifest.java
 mkdir -p target/test-classes/com/android/tools
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -15,9 +15,7 @@ public class UserManger {
     private static SharedPreferences sp;
 
     public static void init(Context context) {
-        if (null == sp) {
-            sp = context.getApplicationContext().getSharedPreferences("user", Context.MODE_PRIVATE);
-        }
+        sp = context.getApplicationContext().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     private static String get(String key, String def) {

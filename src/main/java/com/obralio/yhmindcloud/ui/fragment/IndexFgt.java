@@ -142,6 +142,8 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
     CommunityActivityAdapter adapter3;
     @Bind(R.id.ll_index)
     LinearLayout llIndex;
+    @Bind(R.id.recyclerview0)
+    AutoPollRecyclerTwoView recyclerview0;
     /**
      * Both ids start empty and are sent to allHome as they are, so a request made before a
      * community is chosen carries an empty community_id.

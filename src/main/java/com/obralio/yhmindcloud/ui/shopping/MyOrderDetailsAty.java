@@ -266,7 +266,7 @@ public class MyOrderDetailsAty extends BaseAty {
                 break;
             case 4:
                 // Code 4 is the remind request. It only shows a toast, and the screen stays open.
-                showToast(AppJsonUtil.getResultInfo("message").getMessage());
+                showToast(AppJsonUtil.getResultInfo(result).getMessage());
                 break;
         }
         super.onSuccess(result, call, response, what);

@@ -269,7 +269,7 @@ public class MyOrderFgt extends BaseFgt implements PtrHandler {
                 new Shop().myOrder(UserManger.getId(), mid, "", this, 0);
                 break;
             case 4:
-                showToast(AppJsonUtil.getResultInfo("message").getMessage());
+                showToast(AppJsonUtil.getResultInfo(result).getMessage());
                 break;
         }
         super.onSuccess(result, call, response, what);

@@ -210,7 +210,7 @@ public class MyOrderSearchAty extends BaseAty implements PtrHandler {
                 break;
             case 14:
                 // 催单
-                showToast(AppJsonUtil.getResultInfo("message").getMessage());
+                showToast(AppJsonUtil.getResultInfo(result).getMessage());
                 break;
             case 11:
                 // 取消

@@ -1,0 +1,29 @@
+package com.obralio.yhmindcloud.view;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Banner 页：网络图片铺满（居中裁剪）
+ */
+public class UriImageHolderView implements Holder<String> {
+
+    private SimpleDraweeView imageView;
+
+    @Override
+    public View createView(Context context) {
+        imageView = new SimpleDraweeView(context);
+        imageView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+
+    @Override
+    public void UpdateUI(Context context, int position, String data) {
+        imageView.setImageURI(Uri.parse(data));
+    }
+}

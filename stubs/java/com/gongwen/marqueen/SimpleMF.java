@@ -1,0 +1,25 @@
+// Stand-in for SimpleMF of the Marqueen library (com.gongwen): a marquee factory making one
+// single-line text view per text.
+package com.gongwen.marqueen;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SimpleMF<E extends CharSequence> extends MarqueeFactory<TextView, E> {
+
+    public SimpleMF(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected TextView generateMarqueeItemView(E data) {
+        TextView textView = new TextView(context);
+        textView.setSingleLine();
+        textView.setEllipsize(TextUtils.TruncateAt.END);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setText(data);
+        return textView;
+    }
+}
