@@ -20,7 +20,7 @@ import java.util.List;
 public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition {
 
     private final Context mContext;
-    private final List<T> mDataList = new ArrayList<>();
+    protected final List<T> mDataList = new ArrayList<>();
     private int selected = -1;
 
     public TagAdapter(Context context) {
@@ -46,8 +46,12 @@ public class TagAdapter<T> extends BaseAdapter implements OnInitSelectedPosition
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tag_item, parent, false);
         TextView textView = (TextView) view.findViewById(R.id.tv_tag);
-        textView.setText(((Simple) mDataList.get(position)).getName());
+        textView.setText(getText(mDataList.get(position)));
         return view;
+    }
+
+    protected String getText(T item) {
+        return ((Simple) item).getName();
     }
 
     public void onlyAddAll(List<T> datas) {
