@@ -3,6 +3,7 @@ package com.obralio.yhmindcloud;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.google.gson.Gson;
 import com.obralio.yhmindcloud.bean.HouseInfo;
 import com.obralio.yhmindcloud.utils.UserManger;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,12 +93,18 @@ public abstract class AppTest extends BackendTest {
     protected static void settle() {
         long end = System.currentTimeMillis() + 300;
         while (System.currentTimeMillis() < end) {
-            waitFor(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs what the last clicks posted (ButterKnife re-enables clicks from the main thread). */
+    @After
+    public void settleAfterTest() {
+        settle();
     }
 }

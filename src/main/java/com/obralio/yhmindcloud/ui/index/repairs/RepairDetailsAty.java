@@ -344,7 +344,9 @@ public class RepairDetailsAty extends BaseAty {
                 startActivity(RepairWritingEvaluationAty.class, bundle);
                 break;
             case R.id.tv_goto_pay:
-                startActivity(RepairPaymentDetailsAty.class, null);
+                bundle = new Bundle();
+                bundle.putString("id", info.getId());
+                startActivity(RepairPaymentDetailsAty.class, bundle);
 
                 break;
         }
