@@ -1,5 +1,6 @@
 package com.obralio.yhmindcloud.adapter;
 
+import android.content.Intent;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.bean.PaymentRecordsInfo;
+import com.obralio.yhmindcloud.ui.index.payfees.PaymentDetailsAty;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public class PaymentRecordsAdapter extends BaseQuickAdapter<PaymentRecordsInfo.D
         xadapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-
+                mContext.startActivity(new Intent(mContext, PaymentDetailsAty.class));
             }
         });
     }
