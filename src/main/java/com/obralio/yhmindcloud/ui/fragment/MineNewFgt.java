@@ -33,6 +33,7 @@ import com.obralio.yhmindcloud.ui.index.services.ValueaddedServicesOrderAty;
 import com.obralio.yhmindcloud.ui.mine.AboutUsAty;
 import com.obralio.yhmindcloud.ui.mine.MessageCenterAty;
 import com.obralio.yhmindcloud.ui.mine.MyHouseAty;
+import com.obralio.yhmindcloud.ui.mine.MyIndexAty;
 import com.obralio.yhmindcloud.ui.mine.Peas.MyPeasAty;
 import com.obralio.yhmindcloud.ui.mine.PersonalInformationAty;
 import com.obralio.yhmindcloud.ui.mine.SettingAty;
@@ -144,8 +145,8 @@ public class MineNewFgt extends BaseFgt {
             R.id.ll_my_building, R.id.ll_my_rental, R.id.ll_more_service, R.id.ll_my_index, R.id.ll_bind_house, R.id.ll_report_repair,
             R.id.ll_complaint_advice, R.id.ll_tutorials, R.id.ll_about_us, R.id.ll_setting, R.id.ll_service_phone})
     public void onViewClicked(View view) {
-        // iv_title and ll_my_index are bound to this handler but have no case, so their clicks
-        // reach default and do nothing.
+        // iv_title is bound to this handler but has no case, so its clicks reach default and do
+        // nothing.
         switch (view.getId()) {
             case R.id.ll_head_portrait://个人信息
                 startActivity(PersonalInformationAty.class, null);
@@ -170,6 +171,9 @@ public class MineNewFgt extends BaseFgt {
                 break;
             case R.id.ll_more_service://增值服务
                 startActivity(ValueaddedServicesOrderAty.class, null);
+                break;
+            case R.id.ll_my_index://我的主页
+                startActivity(MyIndexAty.class, null);
                 break;
             case R.id.ll_my_rental://我的出租
                 // Switches tab inside MainActivity instead of starting a new activity.

@@ -159,21 +159,21 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                         showLoadingDialog("");
                         // Type "2" goes with request code 1. Kinsfolk and tenant follow as "3"
                         // with code 2 and "4" with code 3.
-                        new UserHouse().change_family(data.getId(),data.getPivot().getUser_id(),"2",MemberManagementAty.this,1);
+                        new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"2",MemberManagementAty.this,1);
                     }
                 });
                 tvKinsfolk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
-                        new UserHouse().change_family(data.getId(),data.getPivot().getUser_id(),"3",MemberManagementAty.this,2);
+                        new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"3",MemberManagementAty.this,2);
                     }
                 });
                 tvTenant.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
-                        new UserHouse().change_family(data.getId(),data.getPivot().getUser_id(),"4",MemberManagementAty.this,3);
+                        new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"4",MemberManagementAty.this,3);
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
@@ -181,7 +181,7 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                     public void onClick(View v) {
                         showLoadingDialog("");
                         // This entry removes the member from the house, with request code 4.
-                        new UserHouse().delete_family(data.getId(),data.getPivot().getUser_id(),MemberManagementAty.this,4);
+                        new UserHouse().delete_family(house_id,data.getPivot().getUser_id(),MemberManagementAty.this,4);
                     }
                 });
                 break;

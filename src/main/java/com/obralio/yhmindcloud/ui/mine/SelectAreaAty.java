@@ -95,7 +95,7 @@ public class SelectAreaAty extends BaseAty {
                 // it.
                 simpleList.clear();
                 List<AreaBean.CommityBean> xlist = new ArrayList<>();
-                xlist = AppJsonUtil.getArrayList(result, AreaBean.CommityBean.class);
+                xlist = AppJsonUtil.getArrayList(result, "commity", AreaBean.CommityBean.class);
                 for (int i = 0; i < xlist.size(); i++) {
                     simpleList.add(new Simple(xlist.get(i).getArea_name(), xlist.get(i).getId()));
                 }
