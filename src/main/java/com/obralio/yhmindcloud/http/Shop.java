@@ -539,7 +539,7 @@ public class Shop {
 		RequestParams params = new RequestParams();
 		params.addParam("id", id);
 		new HttpUtils().doCall("http://service.example/home/" + module
-				+ "/orderDetails", params, listener, what);
+				+ "/cancelOrder", params, listener, what);
 	}
 
 	/**

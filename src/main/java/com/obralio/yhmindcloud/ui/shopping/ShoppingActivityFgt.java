@@ -134,7 +134,7 @@ public class ShoppingActivityFgt extends BaseFgt{
                         // A coupon whose is_receive is already "1" sends nothing when tapped.
                         if(!"1".equals(adapter1.getData().get(position).getIs_receive())){
                             showLoadingDialog("");
-                            new Shop().receive(adapter1.getData().get(position).getId(), UserManger.getId(),ShoppingActivityFgt.this,1);
+                            new Shop().receive(adapter1.getData().get(position).getId(), UserManger.getId(),ShoppingActivityFgt.this,4);
                             // The row is marked received before the request answers, so a second
                             // tap on it sends nothing more.
                             list1.get(position).setIs_receive("1");

@@ -157,7 +157,7 @@ public class ShoppingAfterSaleFgt extends BaseFgt implements PtrHandler {
                 break;
             // Code 1 answers the delete request and triggers a reload.
             case 1:
-                new Shop().myOrder(UserManger.getId(),mid,"",this,0);
+                new Shop().sales(UserManger.getId(),mid,"",this,0);
                 break;
         }
         super.onSuccess(t, call, response, what);

@@ -234,7 +234,7 @@ public class ShoppingBuyConfirmOrderAty extends BaseAty {
         tvShoppingPrice.setText("￥" + info.getCombined());
         tvTotal.setText("￥" + info.getCombined());
         // The combined total is the payable amount until a coupon is chosen.
-        mytotle = Float.valueOf(info.getCombined());
+        mytotle = Double.valueOf(info.getCombined());
     }
 
     @Override

@@ -158,7 +158,7 @@ public class ShoppingConfirmOrderAty extends BaseAty {
                 list2.clear();
                 list2.addAll(AppJsonUtil.getArrayList(result,ShoppingCouponsInfo.class));
                 // Appended last with an empty id and face value "0". Picking it clears the group's
-                // coupon id and subtracts nothing.
+                // coupon id and restores the group's total.
                 ShoppingCouponsInfo bean = new ShoppingCouponsInfo();
                 bean.setId("");
                 bean.setCoupons_name("不使用优惠卷");
@@ -253,10 +253,10 @@ public class ShoppingConfirmOrderAty extends BaseAty {
                             // Stores the picked coupon's id; it is empty for the "no coupon"
                             // entry.
                             list.get(mychange).setCoupons_id(((ShoppingCouponsInfo)adapter2.getData().get(position)).getId());
-                            // Subtracts the face value from the group's total, e.g. 100.0 with
-                            // face value "20" gives 80.0. A non-numeric face value throws
-                            // NumberFormatException.
-                            list.get(mychange).setTotal(list.get(mychange).getTotal()-Double.valueOf(((ShoppingCouponsInfo)adapter2.getData().get(position)).getFace_value()));
+                            // The group's total is goods sum plus freight less the picked face
+                            // value, so picking a second coupon replaces the first, e.g. 24.80 +
+                            // 6.00 with face value "20" gives 10.8.
+                            list.get(mychange).setTotal(Double.valueOf(list.get(mychange).getSum())+Double.valueOf(list.get(mychange).getFreight_sum())-Double.valueOf(((ShoppingCouponsInfo)adapter2.getData().get(position)).getFace_value()));
                             adapter.notifyItemChanged(mychange);
                             // Refresh the footer from all group totals, not just the changed one.
                             myAllTotle();

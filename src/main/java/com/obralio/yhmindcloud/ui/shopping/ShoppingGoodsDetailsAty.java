@@ -661,7 +661,7 @@ public class ShoppingGoodsDetailsAty extends BaseAty {
                             // 1.
                             if ("2".equals(list3.get(position).getBan())) {
                                 changeInfo = list3.get(position);
-                                tvChange.setText(list3.get(position).getId());
+                                tvChange.setText(list3.get(position).getGoods_name());
                                 adapter_p2.setChange(changeInfo.getId());
                                 adapter_p2.notifyDataSetChanged();
 
