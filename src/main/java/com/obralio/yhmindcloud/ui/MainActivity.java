@@ -25,6 +25,7 @@ import com.obralio.yhmindcloud.http.Version;
 import com.obralio.yhmindcloud.ui.fragment.CommunityActivityFgt;
 import com.obralio.yhmindcloud.ui.fragment.IndexFgt;
 import com.obralio.yhmindcloud.ui.fragment.MineNewFgt;
+import com.obralio.yhmindcloud.ui.fragment.NeighborsCircleFgt;
 import com.obralio.yhmindcloud.ui.fragment.RentSaleFgt;
 import com.obralio.yhmindcloud.ui.fragment.ShoppingNewTwoFgt;
 import com.obralio.yhmindcloud.updata.DownloaderUtil;
@@ -75,6 +76,7 @@ public class MainActivity extends BaseAty {
         fragmentList.add(new ShoppingNewTwoFgt());
         fragmentList.add(new CommunityActivityFgt());
         fragmentList.add(new MineNewFgt());
+        fragmentList.add(new NeighborsCircleFgt());
         switchFragment(fragmentList.get(0));
         rgMain.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
@@ -95,6 +97,9 @@ public class MainActivity extends BaseAty {
                         break;
                     case R.id.rb_mine:
                         switchFragment(fragmentList.get(4));
+                        break;
+                    case R.id.rb_neighbors_circle:
+                        switchFragment(fragmentList.get(5));
                         break;
                     default:
                         break;

@@ -153,7 +153,7 @@ public class NeighborsCircleFgt extends BaseFgt {
                 }
                 // Opens the tag popup once the tags arrive, anchored to the same view as a direct
                 // tap.
-                showPopupWindow2(getActivity().findViewById(R.id.tv_change));
+                showPopupWindow2(tvChange);
                 break;
         }
         super.onSuccess(result, call, response, what);
