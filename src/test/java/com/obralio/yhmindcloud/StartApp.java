@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.kcrason.permissionlibrary.PermissionActivity;
-import com.obralio.yhmindcloud.start.StartSteps;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.ChangeBiotopeAty;
 import com.obralio.yhmindcloud.ui.login.ApplyPermissionAty;
@@ -38,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-public class StartApp extends StartSteps {
+public class StartApp extends AppTest {
 
     @Test
     public void start() throws IOException {

@@ -1,13 +1,11 @@
 package com.obralio.yhmindcloud.access;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
-import com.obralio.yhmindcloud.repairs.UserSteps;
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.ShowBigImageAty;
@@ -20,7 +18,6 @@ import com.obralio.yhmindcloud.ui.index.repairs.RepairAddressAty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -29,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccessTest extends UserSteps {
+public class AccessTest extends AppTest {
 
     @Test
     public void facesOfAChosenHouseFromHomePage() {
@@ -55,8 +52,7 @@ public class AccessTest extends UserSteps {
         text(big, "2/2");
 
         click(access, "清空");
-        clickInDialog("确定");
-        settle();
+        clickIn(dialog(), "确定");
         assertEquals("1201", backend.last("/VisitorPass/delface").form.get("house_id"));
         assertTrue(backend.requests().get(backend.requests().size() - 1).path.endsWith("/getfacelist"));
     }
@@ -130,27 +126,5 @@ public class AccessTest extends UserSteps {
         popup().findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) visitor.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("836215", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private static void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View button = findText(dialog.getWindow().getDecorView(), text);
-        button.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,7 +3,7 @@ package com.obralio.yhmindcloud.access;
 import android.support.design.widget.TabLayout;
 
 import com.android.frame.view.dialog.MaterialDialog;
-import com.obralio.yhmindcloud.repairs.UserSteps;
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.index.handy.HandyServiceAty;
@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class HandyServiceTest extends UserSteps {
+public class HandyServiceTest extends AppTest {
 
     @Test
     public void servicesByTypeFromHomePageAndCallingOne() {

@@ -3,12 +3,11 @@ package com.obralio.yhmindcloud.address;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
-import com.obralio.yhmindcloud.mine.MineTest;
 import com.obralio.yhmindcloud.ui.address.AddressAddAty;
 import com.obralio.yhmindcloud.ui.address.AddressListAty;
 
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddressTest extends MineTest {
+public class AddressTest extends AppTest {
 
     private static View row(AddressListAty list, int position, int child) {
         return ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(position).findViewById(child);
@@ -38,21 +37,18 @@ public class AddressTest extends MineTest {
         AddressListAty list = start(AddressListAty.class, null);
         shows(list, "阳光花园 5栋1单元0603");
 
-        row(list, 0, R.id.tv_default).performClick();
-        settle();
+        tap(row(list, 0, R.id.tv_default));
         assertNull(backend.last("/Address/set_default"));
         row(list, 1, R.id.tv_default).performClick();
         waitFor(() -> backend.last("/Address/set_default") != null);
         assertEquals("8", backend.last("/Address/set_default").form.get("id"));
 
-        row(list, 1, R.id.tv_del).performClick();
-        settle();
-        press(popup(), "删除");
+        tap(row(list, 1, R.id.tv_del));
+        clickIn(popup(), "删除");
         waitFor(() -> backend.last("/Address/destroy") != null);
         assertEquals("8", backend.last("/Address/destroy").form.get("id"));
 
-        row(list, 0, R.id.tv_edit).performClick();
-        settle();
+        tap(row(list, 0, R.id.tv_edit));
         AddressAddAty edit = next(list, AddressAddAty.class);
         text(edit, "阳光花园 3栋2单元");
         type(edit, R.id.et_door, "1202");
@@ -66,9 +62,7 @@ public class AddressTest extends MineTest {
     @Test
     public void chooseModeReturnsTheTappedAddress() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("type", "1");
-        AddressListAty list = start(AddressListAty.class, extras);
+        AddressListAty list = start(AddressListAty.class, extras("type", "1"));
         shows(list, "李娜        13900000002");
         click(list, "李娜        13900000002");
         assertTrue(list.isFinishing());
@@ -91,11 +85,9 @@ public class AddressTest extends MineTest {
             } else if (i == 2) {
                 type(add, R.id.et_phone, "13600000004");
             } else if (i == 3) {
-                add.findViewById(R.id.tv_address).performClick();
-                settle();
+                tap(add, R.id.tv_address);
                 AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                settle();
+                tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
                 text(add, "湖北省武汉市江岸区");
             }
             click(add, "完成");

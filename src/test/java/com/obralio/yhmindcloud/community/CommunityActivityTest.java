@@ -1,13 +1,9 @@
 package com.obralio.yhmindcloud.community;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obralio.yhmindcloud.AppTest;
@@ -16,11 +12,9 @@ import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.community.CommunityActivityDetailsAty;
 import com.obralio.yhmindcloud.ui.fragment.CommunityActivityFgt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,37 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityActivityTest extends AppTest {
 
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** ButterKnife lets the next click through only once the main looper has run after the last one. */
-    @After
-    public void runLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
-
     @Test
     public void activityTabOpensDetailsToSignUpAndComment() {
         signIn();
         MainActivity main = start(MainActivity.class, null);
         settle();
-        main.findViewById(R.id.rb_neightbores).performClick();
-        settle();
+        tap(main, R.id.rb_neightbores);
         assertEquals("11", backend.last("/Adjacent/activities").form.get("commity_id"));
         assertNotNull(text(main, "社区活动"));
         click(main, "亲子趣味运动会");
@@ -77,21 +46,21 @@ public class CommunityActivityTest extends AppTest {
         assertNotNull(text(details, "孩子很期待"));
 
         click(details, "立即报名");
-        assertNotNull(find(popup().getContentView(), "是否确定报名这次活动?"));
-        popupClick("确定");
+        assertNotNull(find(popup(), "是否确定报名这次活动?"));
+        assertTrue(clickIn(popup(), "确定"));
         assertEquals("41", backend.last("/Adjacent/campaign").form.get("aid"));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, count("/Adjacent/detailsActivities"));
 
         click(details, "写评论");
-        popupClick("发送");
+        assertTrue(clickIn(popup(), "发送"));
         assertEquals("你需要说点什么", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/Adjacent/addComments"));
-        ((EditText) popup().getContentView().findViewById(R.id.et_write)).setText("一定参加");
-        popupClick("发送");
+        ((EditText) popup().findViewById(R.id.et_write)).setText("一定参加");
+        assertTrue(clickIn(popup(), "发送"));
         assertEquals("一定参加", backend.last("/Adjacent/addComments").form.get("content"));
         assertEquals("41", backend.last("/Adjacent/addComments").form.get("aid"));
-        assertFalse(popup().isShowing());
+        assertFalse(popupWindow().isShowing());
         assertEquals(3, count("/Adjacent/comments"));
     }
 
@@ -102,8 +71,7 @@ public class CommunityActivityTest extends AppTest {
         settle();
         click(main, "端午包粽子");
         assertEquals("42", shadowOf(main).getNextStartedActivity().getStringExtra("id"));
-        main.findViewById(R.id.rb_neightbores).performClick();
-        settle();
+        tap(main, R.id.rb_neightbores);
         backend.answer("/api.example/home/Adjacent/activities",
                 "{\"code\":1,\"message\":\"成功\",\"data\":[{\"id\":\"43\",\"title\":\"中秋游园会\",\"address\":\"南门广场\",\"deadline_time\":\"2019-09-10\"}]}");
         CommunityActivityFgt tab = null;
@@ -120,8 +88,7 @@ public class CommunityActivityTest extends AppTest {
 
         String detail = "{\"code\":1,\"message\":\"成功\",\"data\":{\"id\":\"43\",\"title\":\"中秋游园会\",\"is_pl\":\"0\",\"status\":\"%s\",\"is_report\":\"%s\"}}";
         backend.answer("/api.example/home/Adjacent/detailsActivities", String.format(detail, "1", "1"));
-        Bundle extras = new Bundle();
-        extras.putString("id", "43");
+        Bundle extras = extras("id", "43");
         CommunityActivityDetailsAty signedUp = start(CommunityActivityDetailsAty.class, extras);
         settle();
         TextView button = (TextView) signedUp.findViewById(R.id.btn_ok);
@@ -135,41 +102,5 @@ public class CommunityActivityTest extends AppTest {
         button = (TextView) ended.findViewById(R.id.btn_ok);
         assertEquals("活动结束", button.getText().toString());
         assertFalse(button.isClickable());
-    }
-
-    private int count(String path) {
-        int n = 0;
-        for (Object request : backend.requests()) {
-            if (request.toString().startsWith("/api.example/home" + path + " ")) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static void popupClick(String text) {
-        View view = find(popup().getContentView(), text);
-        assertNotNull("popup shows no " + text, view);
-        assertTrue(view.performClick());
-        settle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,11 +4,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.kcrason.permissionlibrary.PermissionActivity;
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
-import com.obralio.yhmindcloud.start.StartSteps;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.ChangeBiotopeAty;
 import com.obralio.yhmindcloud.ui.login.ApplyPermissionAty;
@@ -34,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest extends StartSteps {
+public class LoginTest extends AppTest {
 
     @Test
     public void firstOpenAsksPermissionsThenGoesToLogin() {
@@ -121,8 +120,7 @@ public class LoginTest extends StartSteps {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         type(register, R.id.et_phone, "13800000003");
         click(register, "获取验证码");
-        waitFor(() -> ((TextView) register.findViewById(R.id.tv_get_verification))
-                .getText().toString().endsWith("秒后可重新发送"));
+        waitFor(() -> textOf(register, R.id.tv_get_verification).endsWith("秒后可重新发送"));
         assertEquals("13800000003", backend.last("/Login/get_phone_code").form.get("phone"));
 
         type(register, R.id.et_verification_code, "4321");
@@ -168,6 +166,4 @@ public class LoginTest extends StartSteps {
         shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, 2, null);
         return login;
     }
-
-
 }

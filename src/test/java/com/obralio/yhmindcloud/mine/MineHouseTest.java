@@ -1,7 +1,6 @@
 package com.obralio.yhmindcloud.mine;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -26,8 +25,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineHouseTest extends MineTest {
@@ -47,13 +44,13 @@ public class MineHouseTest extends MineTest {
         MemberManagementAty members = next(houses, MemberManagementAty.class);
         longPress(shows(members, "李娜(住户)"));
         assertEquals("101", backend.last("/user_house/get_family").form.get("house_id"));
-        press(popup(), "亲属");
+        clickIn(popup(), "亲属");
         shows(members, "李娜(亲属)");
         Map<String, String> change = backend.last("/user_house/change_family").form;
         assertEquals("101|1002|3", change.get("house_id") + "|" + change.get("user_id") + "|" + change.get("type"));
 
         longPress(text(members, "李娜(亲属)"));
-        press(popup(), "移除成员");
+        clickIn(popup(), "移除成员");
         waitFor(() -> find(members.getWindow().getDecorView(), "李娜(亲属)") == null);
         assertEquals("1002", backend.last("/user_house/delete_family").form.get("user_id"));
         text(members, "张伟(业主)");
@@ -115,14 +112,11 @@ public class MineHouseTest extends MineTest {
 
     /** Opens a chooser from the add-house form, picks a row and hands its result back. */
     private static void pick(AddHouseAty add, int field, Class<? extends Activity> chooser, String row) {
-        add.findViewById(field).performClick();
-        settle();
-        Intent request = shadowOf(add).peekNextStartedActivity();
+        tap(add, field);
         Activity list = next(add, chooser);
         shows(list, row);
         click(list, row);
-        assertTrue(list.isFinishing());
-        shadowOf(add).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        backTo(add, list);
         text(add, row);
     }
 }

@@ -35,9 +35,8 @@ public class MineOrderTest extends MineTest {
         String[] toasts = {"请选择下单平台", "请输入订单编号", "请输入下单时间"};
         for (int i = 0; i < toasts.length; i++) {
             if (i == 1) {
-                add.findViewById(R.id.tv_type).performClick();
-                settle();
-                press(popup(), "确定");
+                tap(add, R.id.tv_type);
+                clickIn(popup(), "确定");
                 text(add, "淘宝");
             }
             if (i == 2) {
@@ -55,7 +54,7 @@ public class MineOrderTest extends MineTest {
                 + form.get("ordertime") + "|" + form.get("mendsource"));
 
         waitFor(() -> find(popup(), "我们会尽快为您处理") != null);
-        press(popup(), "确定");
+        clickIn(popup(), "确定");
         MyNewOrderApplicationRecordAty records = next(add, MyNewOrderApplicationRecordAty.class);
         shows(records, "订单号不存在");
         text(records, "审核中");

@@ -1,10 +1,5 @@
 package com.obralio.yhmindcloud.mine;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.mine.ChangeNameAty;
@@ -18,19 +13,15 @@ import com.obralio.yhmindcloud.ui.mine.SettingAty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineProfileTest extends MineTest {
@@ -53,7 +44,7 @@ public class MineProfileTest extends MineTest {
         PersonalInformationAty info = next(main, PersonalInformationAty.class);
         shows(info, "男");
         click(info, "性别");
-        press(popup(), "女");
+        clickIn(popup(), "女");
         text(info, "女");
         waitFor(() -> backend.last("/User/update") != null);
         assertEquals("2", backend.last("/User/update").form.get("sex"));
@@ -78,13 +69,7 @@ public class MineProfileTest extends MineTest {
         assertEquals("大伟", backend.last("/User/update").form.get("nickname"));
 
         info.findViewById(R.id.iv_head_portrait).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(info.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickImage(info);
         waitFor(() -> backend.last("/User/update_photo") != null);
         assertTrue(backend.last("/User/update_photo").form.get("head_img").endsWith(".jpg"));
     }
@@ -115,8 +100,7 @@ public class MineProfileTest extends MineTest {
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13700000003", backend.last("/Login/get_phone_code").form.get("phone"));
 
-        phone.findViewById(R.id.tv_right).performClick();
-        settle();
+        tap(phone, R.id.tv_right);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(phone, R.id.et_verification_code, "4821");
         phone.findViewById(R.id.tv_right).performClick();

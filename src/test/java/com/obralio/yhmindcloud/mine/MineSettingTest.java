@@ -56,8 +56,7 @@ public class MineSettingTest extends MineTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("修复已知问题", shadowOf(optional).getMessage().toString());
-        optional.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        settle();
+        tap(optional.getButton(DialogInterface.BUTTON_NEUTRAL));
         assertEquals("5", UserManger.getIgnoreVersion());
 
         backend.answer(VERSION, "{\"code\":1,\"data\":{\"status\":\"2\",\"ed_bbh\":\"6\",\"ed_content\":\"必须更新\",\"appurl\":\"http://dl.example/app.apk\"}}");
@@ -65,8 +64,7 @@ public class MineSettingTest extends MineTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != optional);
         AlertDialog forced = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(shadowOf(forced).isCancelable());
-        forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        tap(forced.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent permission = shadowOf(setting).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), permission.getComponent().getClassName());
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permission.getStringArrayExtra("key_permission_array"));
@@ -74,7 +72,7 @@ public class MineSettingTest extends MineTest {
         assertEquals("权限申请失败！", ShadowToast.getTextOfLatestToast());
 
         click(setting, "退出登录");
-        press(dialog(), "确认");
+        clickIn(dialog(), "确认");
         next(setting, LoginAty.class);
         assertFalse(UserManger.isLogin());
         assertTrue(setting.isFinishing());

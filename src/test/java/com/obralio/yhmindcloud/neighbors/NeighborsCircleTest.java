@@ -1,15 +1,7 @@
 package com.obralio.yhmindcloud.neighbors;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.obralio.yhmindcloud.AppTest;
@@ -21,18 +13,12 @@ import com.obralio.yhmindcloud.ui.neighbors.NeighborsMyTopicListAty;
 import com.obralio.yhmindcloud.ui.neighbors.NeighborsPostDetailsAty;
 import com.obralio.yhmindcloud.ui.neighbors.NeighborsPostReleaseAty;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
@@ -41,41 +27,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NeighborsCircleTest extends AppTest {
-
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** ButterKnife lets the next click through only once the main looper has run after the last one. */
-    @After
-    public void runLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
 
     private MainActivity neighborsTab() {
         signIn();
         MainActivity main = start(MainActivity.class, null);
         settle();
-        main.findViewById(R.id.rb_neighbors_circle).performClick();
-        settle();
+        tap(main, R.id.rb_neighbors_circle);
         return main;
     }
 
@@ -88,19 +48,18 @@ public class NeighborsCircleTest extends AppTest {
 
         click(main, "#全部标签#");
         assertNotNull(backend.last("/Adjacent/postLabel"));
-        WeakReference<?> anchor = ReflectionHelpers.getField(popup(), "mAnchor");
+        WeakReference<?> anchor = ReflectionHelpers.getField(popupWindow(), "mAnchor");
         assertEquals("#全部标签#", ((TextView) anchor.get()).getText().toString());
-        popupClick("#宠物#");
+        clickIn(popup(), "#宠物#");
         assertEquals("2", backend.last("/Adjacent/index").form.get("bid"));
         int labels = count("/Adjacent/postLabel");
         click(main, "#宠物#");
         assertEquals(labels, count("/Adjacent/postLabel"));
-        popupClick("#全部标签#");
+        clickIn(popup(), "#全部标签#");
         assertFalse(backend.last("/Adjacent/index").form.containsKey("bid"));
 
-        main.findViewById(R.id.img_more).performClick();
-        settle();
-        popupClick("我的话题");
+        tap(main, R.id.img_more);
+        clickIn(popup(), "我的话题");
         NeighborsMyTopicListAty topics = next(main, NeighborsMyTopicListAty.class);
         settle();
         assertEquals("1001", backend.last("/Adjacent/participate").form.get("uid"));
@@ -108,16 +67,14 @@ public class NeighborsCircleTest extends AppTest {
         assertNotNull(text(topics, "赞了这条话题"));
 
         settle();
-        main.findViewById(R.id.img_more).performClick();
-        settle();
-        popupClick("我的动态");
+        tap(main, R.id.img_more);
+        clickIn(popup(), "我的动态");
         NeighborsMyEventListAty posts = next(main, NeighborsMyEventListAty.class);
         settle();
         assertEquals("1001", backend.last("/Adjacent/index").form.get("release_id"));
         assertNotNull(text(posts, "张阿姨: "));
         posts.findViewById(R.id.iv_cancel).performClick();
-        dialogClick("确认删除");
-        settle();
+        clickIn(dialog(), "确认删除");
         assertEquals("61", backend.last("/Adjacent/deletePosts").form.get("tid"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, countIndex("1001"));
@@ -135,37 +92,35 @@ public class NeighborsCircleTest extends AppTest {
         assertNotNull(text(post, "小林回复：200元"));
 
         TextView like = (TextView) post.findViewById(R.id.tv_commend);
-        like.performClick();
-        settle();
+        tap(like);
         assertEquals("1", backend.last("/Adjacent/praise").form.get("type"));
         assertEquals("61", backend.last("/Adjacent/praise").form.get("pid"));
         assertEquals("6", like.getText().toString());
         assertTrue(like.isSelected());
 
         click(post, "写评论…");
-        popupClick("发送");
+        clickIn(popup(), "发送");
         assertEquals("你需要说点什么", ShadowToast.getTextOfLatestToast());
-        ((EditText) popup().getContentView().findViewById(R.id.et_write)).setText("还在吗？");
-        popupClick("发送");
+        ((EditText) popup().findViewById(R.id.et_write)).setText("还在吗？");
+        clickIn(popup(), "发送");
         Map<String, String> form = backend.last("/Adjacent/commentBack").form;
         assertEquals("61", form.get("tid"));
         assertEquals("1", form.get("type"));
         assertEquals("评论成功,等待审核", ShadowToast.getTextOfLatestToast());
-        assertFalse(popup().isShowing());
+        assertFalse(popupWindow().isShowing());
 
         int loads = count("/Adjacent/discuss");
         click(post, "多少钱？");
-        EditText reply = (EditText) popup().getContentView().findViewById(R.id.et_write);
+        EditText reply = (EditText) popup().findViewById(R.id.et_write);
         assertEquals("回复张阿姨:", reply.getHint().toString());
         reply.setText("150可以吗");
-        popupClick("发送");
+        clickIn(popup(), "发送");
         form = backend.last("/Adjacent/commentBack").form;
         assertEquals("71", form.get("tid"));
         assertEquals("2", form.get("type"));
         assertEquals(loads + 1, count("/Adjacent/discuss"));
 
-        ((View) text(post, "多少钱？").getParent()).findViewById(R.id.tv_commend).performClick();
-        settle();
+        tap(((View) text(post, "多少钱？").getParent()).findViewById(R.id.tv_commend));
         assertEquals("71", backend.last("/Adjacent/praise").form.get("pid"));
         assertEquals("2", backend.last("/Adjacent/praise").form.get("type"));
         assertEquals(loads + 2, count("/Adjacent/discuss"));
@@ -186,13 +141,7 @@ public class NeighborsCircleTest extends AppTest {
 
         click(release, "#闲置转让#");
         click(release, "+\n添加图片");
-        ShadowActivity.IntentForResult pick = shadowOf(release).getNextStartedActivityForResult();
-        File photo = new File(release.getCacheDir(), "stall.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(release).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        settle();
+        pickImage(release);
         click(release, "提交");
         Map<String, String> form = backend.last("/Adjacent/addAdjacent").form;
         assertEquals("1001", form.get("uid"));
@@ -223,16 +172,6 @@ public class NeighborsCircleTest extends AppTest {
         assertEquals(2, countIndex("1001"));
     }
 
-    private int count(String path) {
-        int n = 0;
-        for (Object request : backend.requests()) {
-            if (request.toString().startsWith("/api.example/home" + path + " ")) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     private int countIndex(String releaseId) {
         int n = 0;
         for (Object request : backend.requests()) {
@@ -242,39 +181,5 @@ public class NeighborsCircleTest extends AppTest {
             }
         }
         return n;
-    }
-
-    private static void dialogClick(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), text).performClick();
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    private static void popupClick(String text) {
-        View view = find(popup().getContentView(), text);
-        assertNotNull("popup shows no " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,7 @@ package com.obralio.yhmindcloud.news;
 
 import android.support.design.widget.TabLayout;
 
-import com.obralio.yhmindcloud.repairs.UserSteps;
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.index.news.CommunityNewsAty;
@@ -24,7 +24,7 @@ import server.BackendStub;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewsTest extends UserSteps {
+public class NewsTest extends AppTest {
 
     @Test
     public void newsFromHomePageAndByLabel() {

@@ -2,9 +2,6 @@ package com.obralio.yhmindcloud.parking;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -35,28 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParkingTest extends AppTest {
-
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
-
-    private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** As on the return from WeChat: the screen asks for the order's state, which stays unpaid. */
     private void returnFromWeChat(Activity activity) {
@@ -106,26 +81,25 @@ public class ParkingTest extends AppTest {
     @Test
     public void renewalPriceIsTheChosenTileAndItsBalanceOrEndDate() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("car_number", "浙A12345");
+        Bundle extras = extras("car_number", "浙A12345");
         CarFixedRenewOneAty one = start(CarFixedRenewOneAty.class, extras);
         settle();
         click(one, "立即支付");
         assertNull(backend.last("/Parking/createfixedcarorder"));
         click(one, "200");
-        assertEquals("¥200", shown(one, R.id.tv_pay_morey));
-        assertEquals("¥212.50", shown(one, R.id.tv_morey));
+        assertEquals("¥200", textOf(one, R.id.tv_pay_morey));
+        assertEquals("¥212.50", textOf(one, R.id.tv_morey));
         click(one, "1200");
-        assertEquals("¥1200", shown(one, R.id.tv_pay_morey));
-        assertEquals("¥1212.50", shown(one, R.id.tv_morey));
+        assertEquals("¥1200", textOf(one, R.id.tv_pay_morey));
+        assertEquals("¥1212.50", textOf(one, R.id.tv_morey));
 
         CarFixedRenewTwoAty two = start(CarFixedRenewTwoAty.class, extras);
         settle();
-        assertEquals("2024-12-31", shown(two, R.id.tv_to_time));
+        assertEquals("2024-12-31", textOf(two, R.id.tv_to_time));
         click(two, "续费3个月");
-        assertEquals("¥600", shown(two, R.id.tv_pay_morey));
-        assertEquals("续费3个月", shown(two, R.id.tv_time));
-        assertEquals("2025-03-31", shown(two, R.id.tv_to_time));
+        assertEquals("¥600", textOf(two, R.id.tv_pay_morey));
+        assertEquals("续费3个月", textOf(two, R.id.tv_time));
+        assertEquals("2025-03-31", textOf(two, R.id.tv_to_time));
         click(two, "立即支付");
         BackendStub.Request order = backend.last("/Parking/createfixedcarorder");
         assertEquals("3", order.form.get("renewal_months"));
@@ -157,15 +131,13 @@ public class ParkingTest extends AppTest {
 
         click(stop, "清空");
         assertEquals("1001", backend.last("/Parking/clearcar").form.get("user_id"));
-        assertEquals(0, ((RecyclerView) stop.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(0, rows(stop, R.id.recyclerview));
     }
 
     @Test
     public void paymentRecordsOpenTheirDetails() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("id", "301");
-        CarFixedDetailsAty details = start(CarFixedDetailsAty.class, extras);
+        CarFixedDetailsAty details = start(CarFixedDetailsAty.class, extras("id", "301"));
         settle();
         click(details, "更多");
         CarPaymentRecordsAty records = next(details, CarPaymentRecordsAty.class);

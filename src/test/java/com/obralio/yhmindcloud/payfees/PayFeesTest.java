@@ -1,10 +1,5 @@
 package com.obralio.yhmindcloud.payfees;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.os.Looper;
-import android.widget.TextView;
-
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obralio.yhmindcloud.AppTest;
@@ -29,28 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PayFeesTest extends AppTest {
 
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
-
-    private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void chosenBillsArePaidThroughWeChatAndStayUnpaid() {
         signIn();
@@ -70,10 +43,10 @@ public class PayFeesTest extends AppTest {
         text(fees, "预存物业费到期时间    2024-09-30");
         text(fees, "到期");
         click(fees, "2024-10");
-        assertEquals("155.70", shown(fees, R.id.tv_total));
+        assertEquals("155.70", textOf(fees, R.id.tv_total));
         click(fees, "产权人：张伟    13800000001");
-        assertEquals("￥105.70", shown(fees, R.id.tv_all_total));
-        assertEquals("已抵扣：￥50.00", shown(fees, R.id.tv_deduction));
+        assertEquals("￥105.70", textOf(fees, R.id.tv_all_total));
+        assertEquals("已抵扣：￥50.00", textOf(fees, R.id.tv_deduction));
 
         click(fees, "立即缴费");
         assertEquals("101", backend.last("/Fee/pre_pay").form.get("house_id"));
@@ -91,9 +64,7 @@ public class PayFeesTest extends AppTest {
     @Test
     public void sumIsTheChosenBillsLessTheDeductionNeverBelowZero() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("id", "101");
-        HousePayFeesAty fees = start(HousePayFeesAty.class, extras);
+        HousePayFeesAty fees = start(HousePayFeesAty.class, extras("id", "101"));
         settle();
 
         click(fees, "立即缴费");
@@ -101,19 +72,19 @@ public class PayFeesTest extends AppTest {
         assertNull(backend.last("/Fee/pre_pay"));
 
         click(fees, "全选");
-        assertEquals("336.20", shown(fees, R.id.tv_total));
+        assertEquals("336.20", textOf(fees, R.id.tv_total));
         click(fees, "2024-11");
-        assertEquals("155.70", shown(fees, R.id.tv_total));
+        assertEquals("155.70", textOf(fees, R.id.tv_total));
         assertFalse(fees.findViewById(R.id.img_change_all).isSelected());
 
         click(fees, "产权人：张伟    13800000001");
         click(fees, "非产权人：李娜    13900000002");
-        assertEquals("￥93.20", shown(fees, R.id.tv_all_total));
-        assertEquals("已抵扣：￥62.50", shown(fees, R.id.tv_deduction));
+        assertEquals("￥93.20", textOf(fees, R.id.tv_all_total));
+        assertEquals("已抵扣：￥62.50", textOf(fees, R.id.tv_deduction));
 
         click(fees, "2024-10");
-        assertEquals("￥0.00", shown(fees, R.id.tv_all_total));
-        assertEquals("已抵扣：￥0.00", shown(fees, R.id.tv_deduction));
+        assertEquals("￥0.00", textOf(fees, R.id.tv_all_total));
+        assertEquals("已抵扣：￥0.00", textOf(fees, R.id.tv_deduction));
     }
 
     @Test
@@ -135,11 +106,7 @@ public class PayFeesTest extends AppTest {
     @Test
     public void orderIsPaidOnlyThroughWeChatAndStaysUnpaid() {
         signIn();
-        Bundle extras = new Bundle();
-        extras.putString("type", "1");
-        extras.putString("order", "ZZ201906150001");
-        extras.putString("morey", "70.00");
-        PayOrderAty pay = start(PayOrderAty.class, extras);
+        PayOrderAty pay = start(PayOrderAty.class, extras("type", "1", "order", "ZZ201906150001", "morey", "70.00"));
         text(pay, "￥70.00");
         click(pay, "支付宝支付");
         click(pay, "立即支付");

@@ -2,14 +2,8 @@ package com.obralio.yhmindcloud.rental;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -23,16 +17,11 @@ import com.obralio.yhmindcloud.ui.rental.HouseAreaAty;
 import com.obralio.yhmindcloud.ui.rental.HouseResourceLocationAty;
 import com.obralio.yhmindcloud.ui.rental.RentOutAty;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -46,30 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RentOutTest extends AppTest {
-
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** ButterKnife lets the next click through only once the main looper has run after the last one. */
-    @After
-    public void runLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
 
     @Test
     public void rentOutAsksForEachRequiredFieldThenPublishes() throws Exception {
@@ -87,11 +52,10 @@ public class RentOutTest extends AppTest {
         type(out, R.id.et_estate_name, "阳光花园");
         submit(out, "请选择区域");
         out.findViewById(R.id.tv_area_name).performClick();
-        Intent pickArea = shadowOf(out).peekNextStartedActivity();
         HouseAreaAty areas = next(out, HouseAreaAty.class);
         settle();
         click(areas, "高新区");
-        giveBack(out, pickArea, areas);
+        backTo(out, areas);
         assertNotNull(text(out, "高新区"));
 
         submit(out, "请添加房源地图位置");
@@ -105,7 +69,7 @@ public class RentOutTest extends AppTest {
         settle();
         click(place, "阳光花园");
         click(place, "保存");
-        giveBack(out, pickPlace, place);
+        backTo(out, place);
         assertNotNull(text(out, "已定位"));
 
         submit(out, "请输入户型情况");
@@ -118,9 +82,8 @@ public class RentOutTest extends AppTest {
         type(out, R.id.et_floor, "6");
         type(out, R.id.et_all_floor, "18");
         submit(out, "请选择房屋朝向");
-        out.findViewById(R.id.tv_house_direction).performClick();
-        settle();
-        popupClick("南北");
+        tap(out, R.id.tv_house_direction);
+        clickIn(popup(), "南北");
         submit(out, "请对房源进行简要描述");
         type(out, R.id.et_house_introduce, "拎包入住");
         submit(out, "请输入联系人名字");
@@ -130,13 +93,13 @@ public class RentOutTest extends AppTest {
         submit(out, "请输入联系电话");
         type(out, R.id.et_phone, "13912345678");
         submit(out, "请上传房屋照片");
-        pickPhoto(out);
+        click(out, "+\n添加图片");
+        pickImage(out);
         submit(out, "请输入租房价格");
         type(out, R.id.et_rent_price, "2800");
         submit(out, "请选择押金形式");
-        out.findViewById(R.id.tv_payment_way).performClick();
-        settle();
-        popupClick("押一付三");
+        tap(out, R.id.tv_payment_way);
+        clickIn(popup(), "押一付三");
         submit(out, "请选择出租类型");
         out.findViewById(R.id.rb_all_rent).performClick();
         submit(out, "请选择配套设施");
@@ -174,8 +137,7 @@ public class RentOutTest extends AppTest {
         assertEquals(View.GONE, out.findViewById(R.id.ll_rent).getVisibility());
 
         type(out, R.id.et_estate_name, "翠湖小区");
-        out.findViewById(R.id.tv_area_name).performClick();
-        settle();
+        tap(out, R.id.tv_area_name);
         out.findViewById(R.id.tv_location).performClick();
         shadowOf(out).receiveResult(new Intent(out, HouseAreaAty.class), 100,
                 new Intent().putExtra("areaName", "滨江区").putExtra("area_id", "6"));
@@ -188,14 +150,14 @@ public class RentOutTest extends AppTest {
         type(out, R.id.et_area, "76");
         type(out, R.id.et_floor, "3");
         type(out, R.id.et_all_floor, "6");
-        out.findViewById(R.id.tv_house_direction).performClick();
-        settle();
-        popupClick("南");
+        tap(out, R.id.tv_house_direction);
+        clickIn(popup(), "南");
         type(out, R.id.et_house_introduce, "学区房");
         type(out, R.id.et_contact_person, "李红");
         out.findViewById(R.id.rb_female).performClick();
         type(out, R.id.et_phone, "13687654321");
-        pickPhoto(out);
+        click(out, "+\n添加图片");
+        pickImage(out);
         submit(out, "请输入出售价格");
         type(out, R.id.et_sale_price, "168");
         submit(out, "发布成功，等待审核");
@@ -251,56 +213,7 @@ public class RentOutTest extends AppTest {
     }
 
     private static void submit(RentOutAty out, String toast) {
-        out.findViewById(R.id.tv_confirm).performClick();
-        settle();
+        tap(out, R.id.tv_confirm);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
-
-    private static void giveBack(Activity caller, Intent request, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
-    }
-
-    private static void pickPhoto(Activity activity) throws Exception {
-        click(activity, "+\n添加图片");
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File photo = new File(activity.getCacheDir(), "house.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        settle();
-    }
-
-    private static void popupClick(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = find(popup.getContentView(), text);
-        assertNotNull("popup shows no " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,15 +1,10 @@
 package com.obralio.yhmindcloud.rental;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -22,12 +17,9 @@ import com.obralio.yhmindcloud.ui.rental.RentOutAty;
 import com.obralio.yhmindcloud.ui.rental.RentSaleAty;
 import com.obralio.yhmindcloud.ui.rental.RentalCenterAty;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -42,30 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RentSaleTest extends AppTest {
-
-    /** AppTest.settle() never runs the main looper (waitFor(() -> true) returns at once): this one does. */
-    protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** ButterKnife lets the next click through only once the main looper has run after the last one. */
-    @After
-    public void runLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void click(Activity activity, String text) {
-        AppTest.click(activity, text);
-        settle();
-    }
 
     @Test
     public void homeEntryListsHousesAndOpensDetailsWithContactCallAndNavigation() throws Exception {
@@ -91,17 +59,15 @@ public class RentSaleTest extends AppTest {
         assertEquals(detail.getResources().getColor(R.color.tv_gray_black), text(detail, "冰箱").getCurrentTextColor());
 
         detail.findViewById(R.id.tv_contact).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), "联系人：王*(先生)\n电话：13912345678"));
-        find(dialog.getWindow().getDecorView(), "拨打电话").performClick();
+        assertNotNull(find(dialog(), "联系人：王*(先生)\n电话：13912345678"));
+        clickIn(dialog(), "拨打电话");
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13912345678", call.getDataString());
 
         mapClickListener(((MapView) detail.findViewById(R.id.map_view)).getMap()).onMapClick(null);
-        dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), "是否允许开启高德地图？"));
-        find(dialog.getWindow().getDecorView(), "允许").performClick();
+        assertNotNull(find(dialog(), "是否允许开启高德地图？"));
+        clickIn(dialog(), "允许");
         Intent navigation = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navigation.getAction());
         assertTrue(navigation.getDataString(), navigation.getDataString().startsWith("http://uri.amap.com/navigation?"));
@@ -114,8 +80,7 @@ public class RentSaleTest extends AppTest {
         RentalCenterAty center = start(RentalCenterAty.class, new Bundle());
         settle();
         assertNotNull(text(center, "2800元/月"));
-        center.findViewById(R.id.tv_house_sale).performClick();
-        settle();
+        tap(center, R.id.tv_house_sale);
         assertNotNull(text(center, "265万"));
         assertNotNull(backend.last("/Rentsale/saleShow"));
         click(center, "我要卖房");
@@ -129,8 +94,7 @@ public class RentSaleTest extends AppTest {
         settle();
         main.fgtTofgt(1);
         settle();
-        main.findViewById(R.id.tv_house_sale).performClick();
-        settle();
+        tap(main, R.id.tv_house_sale);
         assertNotNull(text(main, "265万"));
         click(main, "阳光花园 南北通透三居");
         HouseResourceDetailAty detail = next(main, HouseResourceDetailAty.class);
@@ -156,33 +120,28 @@ public class RentSaleTest extends AppTest {
 
         // area: a pick searches at once; "不限" (id 0) leaves the header unmarked
         TextView area = (TextView) list.findViewById(R.id.tv_area);
-        area.performClick();
-        settle();
-        popupClick("高新区");
+        tap(area);
+        clickIn(popup(), "高新区");
         assertEquals("5", backend.last("/Rentsale/rentSearch").form.get("area_id"));
         assertEquals(list.getResources().getColor(R.color.tv_blue), area.getCurrentTextColor());
-        area.performClick();
-        settle();
-        popupClick("不限");
+        tap(area);
+        clickIn(popup(), "不限");
         assertEquals("0", backend.last("/Rentsale/rentSearch").form.get("area_id"));
         assertEquals(list.getResources().getColor(R.color.black), area.getCurrentTextColor());
 
-        list.findViewById(R.id.tv_price_range).performClick();
-        settle();
-        popupClick("2000-3000元");
-        list.findViewById(R.id.tv_sort).performClick();
-        settle();
-        popupClick("最新发布");
+        tap(list, R.id.tv_price_range);
+        clickIn(popup(), "2000-3000元");
+        tap(list, R.id.tv_sort);
+        clickIn(popup(), "最新发布");
 
         // filter: picks wait for 确定
         int searches = count("/Rentsale/rentSearch");
-        list.findViewById(R.id.iv_filter).performClick();
-        settle();
-        popupClick("合租");
-        popupClick("两室");
-        popupClick("南北");
+        tap(list, R.id.iv_filter);
+        clickIn(popup(), "合租");
+        clickIn(popup(), "两室");
+        clickIn(popup(), "南北");
         assertEquals(searches, count("/Rentsale/rentSearch"));
-        popupClick("确定");
+        clickIn(popup(), "确定");
         Map<String, String> form = backend.last("/Rentsale/rentSearch").form;
         assertEquals("3", form.get("rent"));
         assertEquals("2", form.get("sort"));
@@ -212,10 +171,9 @@ public class RentSaleTest extends AppTest {
         click(main, "二手房");
         RentSaleAty list = next(main, RentSaleAty.class);
         settle();
-        list.findViewById(R.id.iv_filter).performClick();
-        settle();
-        popupClick("三室");
-        popupClick("确定");
+        tap(list, R.id.iv_filter);
+        clickIn(popup(), "三室");
+        clickIn(popup(), "确定");
         Map<String, String> form = backend.last("/Rentsale/saleSearch").form;
         assertEquals("3", form.get("room_num"));
         assertFalse(form.containsKey("renting_type"));
@@ -245,41 +203,5 @@ public class RentSaleTest extends AppTest {
             }
         }
         throw new AssertionError("the map has no tap listener");
-    }
-
-    private int count(String path) {
-        int n = 0;
-        for (Object request : backend.requests()) {
-            if (request.toString().startsWith("/server.example/home" + path + " ")) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    private static void popupClick(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = find(popup.getContentView(), text);
-        assertNotNull("popup shows no " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,14 +2,15 @@ package com.obralio.yhmindcloud.repairs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.PublicAreaAty;
@@ -37,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class RepairTest extends UserSteps {
+public class RepairTest extends AppTest {
 
     private static final String REPAIR_101 = "{\"code\":1,\"message\":\"成功\",\"data\":{\"id\":\"101\",\"class_type\":\"水电\","
             + "\"class_name\":\"漏水\",\"content\":\"厨房水管漏水\",\"imgs\":[],\"status\":\"%s\",\"repair_type\":\"1\",\"repair\":\"李师傅\"}}";
@@ -76,9 +77,9 @@ public class RepairTest extends UserSteps {
         click(address, "阳光花园-3栋1单元502");
         backTo(add, address);
 
-        ((EditText) add.findViewById(R.id.et_name)).setText("张先生");
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
-        ((EditText) add.findViewById(R.id.et_content)).setText("厨房水管漏水");
+        type(add, R.id.et_name, "张先生");
+        type(add, R.id.et_phone, "13800000001");
+        type(add, R.id.et_content, "厨房水管漏水");
         click(add, "+\n添加图片");
         pickImage(add);
         settle();
@@ -119,10 +120,10 @@ public class RepairTest extends UserSteps {
 
         click(add, "提交");
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_name)).setText("张先生");
+        type(add, R.id.et_name, "张先生");
         click(add, "提交");
         assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000001");
+        type(add, R.id.et_phone, "13800000001");
         click(add, "提交");
         assertEquals("请选择报事位置", ShadowToast.getTextOfLatestToast());
 
@@ -201,8 +202,7 @@ public class RepairTest extends UserSteps {
     public void completedRepairTakesAnEvaluationAndWaitingOneCanBeCancelled() {
         signIn();
         backend.answer("/community.example/home/Matter/details", String.format(REPAIR_101, "8"));
-        android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("id", "101");
+        Bundle extras = extras("id", "101");
         RepairDetailsAty details = start(RepairDetailsAty.class, extras);
         settle();
         text(details, "已完成");
@@ -212,7 +212,7 @@ public class RepairTest extends UserSteps {
         assertEquals("随便说的什么", ShadowToast.getTextOfLatestToast());
         View ratingbar = evaluation.findViewById(R.id.ratingbar);
         ratingbar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, ratingbar.getWidth() * 7 / 10, 5, 0));
-        ((EditText) evaluation.findViewById(R.id.et_content)).setText("师傅很准时");
+        type(evaluation, R.id.et_content, "师傅很准时");
         click(evaluation, "提交");
         waitFor(evaluation::isFinishing);
         Map<String, String> form = backend.last("/Matter/evaluation").form;
@@ -225,9 +225,7 @@ public class RepairTest extends UserSteps {
         settle();
         text(details, "暂未派工");
         click(details, "取消订单");
-        View popup = popup();
-        popup.findViewById(R.id.tv_right).performClick();
-        settle();
+        tap(popup().findViewById(R.id.tv_right));
         assertEquals("101", backend.last("/Matter/cancel").form.get("o_id"));
         assertTrue(details.isFinishing());
     }

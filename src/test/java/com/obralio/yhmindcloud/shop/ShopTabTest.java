@@ -7,8 +7,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
-import com.obralio.yhmindcloud.shopping.MallScreens;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.WebviewAty;
 import com.obralio.yhmindcloud.ui.shop.ShoppingGoodsListSearchAty;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class ShopTabTest extends MallScreens {
+public class ShopTabTest extends AppTest {
 
     @Test
     public void shopTabShowsTypesAndRecommendAndOpensGoods() {
@@ -78,8 +77,7 @@ public class ShopTabTest extends MallScreens {
         click(list, "销量");
         assertEquals("1", backend.last("/Index/getGoodType").form.get("salesvolume"));
 
-        main.findViewById(R.id.img_more).performClick();
-        settle();
+        tap(main, R.id.img_more);
         clickIn(main.findViewById(R.id.ll_change), "家居");
         assertEquals(2, ((TabLayout) main.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         assertEquals(View.GONE, main.findViewById(R.id.ll_change).getVisibility());
@@ -122,7 +120,7 @@ public class ShopTabTest extends MallScreens {
         settle();
         text(search, "纸巾");
         search.findViewById(R.id.imgv_del).performClick();
-        clickIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickIn(dialog(), "确定");
         assertEquals("1001", backend.last("/Index/delKeyword").form.get("user_id"));
         assertNull(find(search.getWindow().getDecorView(), "纸巾"));
 

@@ -3,6 +3,7 @@ package com.obralio.yhmindcloud.shopping;
 import android.content.Intent;
 import android.view.View;
 
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.address.AddressListAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingBuyConfirmOrderAty;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class CartOrderTest extends MallScreens {
+public class CartOrderTest extends AppTest {
 
     @Test
     public void cartChecksOutAndDeletesTheChosenGoods() {
@@ -111,8 +112,7 @@ public class CartOrderTest extends MallScreens {
         text(order, "￥69.80");
         clickIn(coupons, "满20减10");
 
-        order.findViewById(R.id.ll_address).performClick();
-        settle();
+        tap(order, R.id.ll_address);
         Intent pick = shadowOf(order).getNextStartedActivity();
         assertEquals(AddressListAty.class.getName(), pick.getComponent().getClassName());
         assertEquals("1", pick.getStringExtra("type"));
@@ -154,8 +154,7 @@ public class CartOrderTest extends MallScreens {
         assertNull(form.get("coupon_id"));
         assertEquals("BO20190612002", ShadowToast.getTextOfLatestToast());
 
-        buy.findViewById(R.id.tv_coupon).performClick();
-        settle();
+        tap(buy, R.id.tv_coupon);
         assertEquals("135.90", backend.last("/Shop/selectCoupons").form.get("sum"));
         clickIn(popup(), "满100减20");
         text(buy, "￥123.90");

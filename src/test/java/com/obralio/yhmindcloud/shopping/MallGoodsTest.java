@@ -1,5 +1,8 @@
 package com.obralio.yhmindcloud.shopping;
 
+import android.widget.TextView;
+
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingBuyConfirmOrderAty;
@@ -25,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class MallGoodsTest extends MallScreens {
+public class MallGoodsTest extends AppTest {
 
     @Test
     public void storeShowsGoodsTypesActivitiesAndCollects() {
@@ -49,7 +52,7 @@ public class MallGoodsTest extends MallScreens {
         click(shop, "活动");
         tap(shop, "满100使用", R.id.tv_state);
         assertEquals("301", backend.last("/Shop/receive").form.get("cid"));
-        assertEquals("已领取", textOf(shop, "满100使用", R.id.tv_state));
+        assertEquals("已领取", ((TextView) row(shop, "满100使用").findViewById(R.id.tv_state)).getText().toString());
         click(shop, "折扣");
         assertEquals("2", backend.last("/Shop/activity").form.get("type"));
         text(shop, "已售45%");
@@ -69,8 +72,7 @@ public class MallGoodsTest extends MallScreens {
         settle();
         assertEquals("812", backend.last("/Shop/index").form.get("class"));
         text(list, "有机大米5kg");
-        list.findViewById(R.id.ll_2).performClick();
-        settle();
+        tap(list, R.id.ll_2);
         assertEquals("1", backend.last("/Shop/index").form.get("type"));
         click(list, "橄榄油1L");
         assertEquals("702", next(list, ShoppingGoodsDetailsAty.class).getIntent().getStringExtra("id"));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.shopping.CheckLogisticsAty;
 import com.obralio.yhmindcloud.ui.shopping.MyCollectionAty;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class MyOrderTest extends MallScreens {
+public class MyOrderTest extends AppTest {
 
     @Test
     public void myOrdersConfirmReceiptAndSearch() {
@@ -97,7 +98,7 @@ public class MyOrderTest extends MallScreens {
         click(details, "去评价");
         MyOrderEvaluateAty write = next(details, MyOrderEvaluateAty.class);
         text(write, "有机大米5kg");
-        ((EditText) write.findViewById(R.id.et_content)).setText("米很香");
+        type(write, R.id.et_content, "米很香");
         click(write, "提交评价");
         Map<String, String> form = backend.last("/Shop/addComments").form;
         assertEquals("501", form.get("bid"));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.frame.util.AppManger;
 import com.kcrason.permissionlibrary.PermissionActivity;
+import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.ChangeBiotopeAty;
@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainTest extends StartSteps {
+public class MainTest extends AppTest {
 
     @Before
     public void noScreensOpen() {
@@ -72,10 +71,7 @@ public class MainTest extends StartSteps {
     public void chooseCommunityThenSwitchItFromTheHomePage() {
         signIn();
         UserManger.setCommunity(null);
-        Bundle extras = new Bundle();
-        extras.putString("type", "3");
-        extras.putString("id", "");
-        ChangeBiotopeAty chooser = start(ChangeBiotopeAty.class, extras);
+        ChangeBiotopeAty chooser = start(ChangeBiotopeAty.class, extras("type", "3", "id", ""));
         waitFor(() -> rows(chooser, R.id.recyclerview) == 4);
         text(chooser, "B");
         text(chooser, "Y");
@@ -108,7 +104,7 @@ public class MainTest extends StartSteps {
         assertNull(shadowOf(again).getNextStartedActivity());
         controller.pause().resume();
         waitFor(() -> "12".equals(backend.last("/Index/allHome").form.get("small_community_id")));
-        assertEquals("碧水湾", ((TextView) main.findViewById(R.id.tv_change)).getText().toString());
+        assertEquals("碧水湾", textOf(main, R.id.tv_change));
     }
 
     @Test
@@ -174,8 +170,8 @@ public class MainTest extends StartSteps {
         MainActivity main = start(MainActivity.class, null);
         waitFor(() -> rows(main, R.id.recyclerview2) == 2);
         settle();
-        assertEquals("阳光花园", ((TextView) main.findViewById(R.id.tv_change)).getText().toString());
-        assertEquals("关于6月15日小区停水的通知", ((TextView) main.findViewById(R.id.tv_news)).getText().toString());
+        assertEquals("阳光花园", textOf(main, R.id.tv_change));
+        assertEquals("关于6月15日小区停水的通知", textOf(main, R.id.tv_news));
         assertEquals(5, rows(main, R.id.recyclerview1));
         assertEquals(2, rows(main, R.id.recyclerview3));
 
@@ -243,9 +239,9 @@ public class MainTest extends StartSteps {
         signIn();
         MainActivity main = start(MainActivity.class, null);
         tap(main, R.id.tv_mysteward);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        waitFor(() -> popupWindow() != null);
         assertEquals("1001", backend.last("/Index/steward").form.get("uid"));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = popupWindow();
         TextView phone = (TextView) popup.getContentView().findViewById(R.id.tv_phone_number);
         assertEquals("0755-86001234", phone.getText().toString());
         tap(phone);
@@ -254,14 +250,6 @@ public class MainTest extends StartSteps {
 
         tap(main, R.id.tv_mysteward);
         assertEquals(1, count("/Index/steward"));
-    }
-
-    private long count(String path) {
-        return backend.requests().stream().filter(r -> r.path.endsWith(path)).count();
-    }
-
-    private static int rows(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     private static Fragment shown(MainActivity main) {
@@ -298,5 +286,4 @@ public class MainTest extends StartSteps {
     private static String openedName(Activity activity, View view) {
         return opened(activity, view).getComponent().getClassName();
     }
-
 }
