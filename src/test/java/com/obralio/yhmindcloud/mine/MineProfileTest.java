@@ -63,7 +63,7 @@ public class MineProfileTest extends MineTest {
 
         click(info, "阿伟");
         ChangeNicknameAty nickname = next(info, ChangeNicknameAty.class);
-        type(nickname, R.id.et_nickname, "大伟");
+        type(nickname, R.id.et_name, "大伟");
         click(nickname, "保存");
         waitFor(nickname::isFinishing);
         assertEquals("大伟", backend.last("/User/update").form.get("nickname"));

@@ -16,7 +16,7 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * 修改姓名
+ * 修改姓名（ChangeNicknameAty 修改昵称）
  */
 public class ChangeNameAty extends BaseAty {
     @Bind(R.id.tv_title)
@@ -27,6 +27,10 @@ public class ChangeNameAty extends BaseAty {
     EditText etName;
 
     String name = "";
+    /** 修改的项：1 姓名，2 昵称 */
+    int type = 1;
+    String item = "姓名";
+    String key = "name";
 
     @Override
     public int getLayoutId() {
@@ -35,11 +39,12 @@ public class ChangeNameAty extends BaseAty {
 
     @Override
     public void initData() {
-        tvTitle.setText("修改姓名");
+        tvTitle.setText("修改" + item);
+        etName.setHint("请输入" + item);
         tvRight.setText("保存");
         tvRight.setVisibility(View.VISIBLE);
         if (getIntent().getExtras() != null) {
-            name = getIntent().getExtras().getString("name");
+            name = getIntent().getExtras().getString(key);
         }
         etName.setText(name);
     }
@@ -57,11 +62,11 @@ public class ChangeNameAty extends BaseAty {
             case R.id.tv_right:
                 name = etName.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    showToast("请输入姓名");
+                    showToast("请输入" + item);
                     break;
                 }
                 showLoadingDialog("");
-                new User().update(name, 1, this, 0);
+                new User().update(name, type, this, 0);
                 break;
         }
     }
