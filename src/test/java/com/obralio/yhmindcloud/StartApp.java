@@ -62,7 +62,8 @@ public class StartApp extends AppTest {
 
         MainActivity main = next(chooser, MainActivity.class);
         settle();
-        int[] tabs = {R.id.rb_index, R.id.rb_rent_sale, R.id.rb_shopping, R.id.rb_neightbores, R.id.rb_mine};
+        int[] tabs = {R.id.rb_index, R.id.rb_rent_sale, R.id.rb_shopping, R.id.rb_neightbores, R.id.rb_neighbors_circle,
+                R.id.rb_mine};
         for (int i = 0; i < tabs.length; i++) {
             tap(main, tabs[i]);
             settle();
