@@ -2,73 +2,10 @@ package com.obralio.yhmindcloud.bean;
 
 import java.util.List;
 
-public class PostsListInfo {
-    private String id;
-    private String img;
-    private String nickname;
-    private String create_time;
-    private String area_name;
-    private String content;
-    private String label_name;
-    private String pinglun_num;
-    private String praise_num;
-    private String is_like;
-    private List<ImgsBean> imgs;
+public class PostsListInfo extends PostsDetailsInfo {
     private List<PostsCommentInfo> pinglun;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getImg() {
-        return img;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
-
-    public String getArea_name() {
-        return area_name;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getLabel_name() {
-        return label_name;
-    }
-
-    public String getPinglun_num() {
-        return pinglun_num;
-    }
-
-    public String getPraise_num() {
-        return praise_num;
-    }
-
-    public String getIs_like() {
-        return is_like;
-    }
-
-    public List<ImgsBean> getImgs() {
-        return imgs;
-    }
 
     public List<PostsCommentInfo> getPinglun() {
         return pinglun;
-    }
-
-    public static class ImgsBean {
-        private String path;
-
-        public String getPath() {
-            return path;
-        }
     }
 }

@@ -3,7 +3,7 @@ package com.obralio.yhmindcloud.bean;
 import java.util.List;
 
 public class RentSaleSaleInfo {
-    private List<RentSaleRentInfo.ImgsBean> imgs;
+    private List<ImgsBean> imgs;
     private String title;
     private String rent;
     private String create_time;
@@ -23,7 +23,7 @@ public class RentSaleSaleInfo {
     private String latitude;
     private String longitude;
 
-    public List<RentSaleRentInfo.ImgsBean> getImgs() {
+    public List<ImgsBean> getImgs() {
         return imgs;
     }
 
@@ -97,5 +97,13 @@ public class RentSaleSaleInfo {
 
     public String getLongitude() {
         return longitude;
+    }
+
+    public static class ImgsBean {
+        private String path;
+
+        public String getPath() {
+            return path;
+        }
     }
 }
