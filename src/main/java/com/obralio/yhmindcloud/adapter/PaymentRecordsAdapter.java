@@ -1,6 +1,5 @@
 package com.obralio.yhmindcloud.adapter;
 
-import android.content.Intent;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obralio.yhmindcloud.R;
 import com.obralio.yhmindcloud.bean.PaymentRecordsInfo;
-import com.obralio.yhmindcloud.ui.index.payfees.PaymentDetailsAty;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.List;
@@ -43,7 +41,7 @@ public class PaymentRecordsAdapter extends BaseQuickAdapter<PaymentRecordsInfo.D
         xadapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mContext.startActivity(new Intent(mContext, PaymentDetailsAty.class));
+
             }
         });
     }

@@ -125,7 +125,6 @@ public class LoginTest extends AppTest {
 
         type(register, R.id.et_verification_code, "4321");
         type(register, R.id.et_login_password, "newpass");
-        tap(register, R.id.cb_agreement);
         click(register, "确定");
         assertEquals("请先阅读注册协议并同意协议内容", ShadowToast.getTextOfLatestToast());
         click(register, "《用户协议》");

@@ -96,6 +96,8 @@ public class ParkingTest extends AppTest {
         CarFixedRenewTwoAty two = start(CarFixedRenewTwoAty.class, extras);
         settle();
         assertEquals("2024-12-31", textOf(two, R.id.tv_to_time));
+        click(two, "立即支付");
+        assertNull(backend.last("/Parking/createfixedcarorder"));
         click(two, "续费3个月");
         assertEquals("¥600", textOf(two, R.id.tv_pay_morey));
         assertEquals("续费3个月", textOf(two, R.id.tv_time));

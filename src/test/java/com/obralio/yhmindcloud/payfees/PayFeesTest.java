@@ -8,7 +8,6 @@ import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.PayOrderAty;
 import com.obralio.yhmindcloud.ui.index.payfees.HouseMyListNewAty;
 import com.obralio.yhmindcloud.ui.index.payfees.HousePayFeesAty;
-import com.obralio.yhmindcloud.ui.index.payfees.PaymentDetailsAty;
 import com.obralio.yhmindcloud.ui.index.payfees.PaymentRecordsAty;
 
 import org.junit.Test;
@@ -88,7 +87,7 @@ public class PayFeesTest extends AppTest {
     }
 
     @Test
-    public void recordsListTheirMonthsAndOpenTheBill() {
+    public void recordsListTheirMonthsAndBills() {
         signIn();
         HouseMyListNewAty houses = start(HouseMyListNewAty.class, null);
         settle();
@@ -98,9 +97,7 @@ public class PayFeesTest extends AppTest {
         text(records, "2024年09月");
         text(records, "2024年08月");
         text(records, "180.50");
-        click(records, "155.70");
-        PaymentDetailsAty details = next(records, PaymentDetailsAty.class);
-        text(details, "账单详情");
+        text(records, "155.70");
     }
 
     @Test

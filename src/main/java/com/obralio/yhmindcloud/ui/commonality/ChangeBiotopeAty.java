@@ -98,6 +98,16 @@ public class ChangeBiotopeAty extends BaseAty {
         recyclerview.setAdapter(adapter);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).size(0).build());
+        recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerview, mToPosition);
+                }
+            }
+        });
 
 
         sidrbar.setTextView(dialog);
@@ -224,7 +234,8 @@ public class ChangeBiotopeAty extends BaseAty {
     /**
      * Brings the target to the top. Above the first visible item, a smooth scroll goes to it. If
      * it is already visible, the list scrolls by that child's top offset. If it is below the last
-     * visible item, a smooth scroll goes to it and the target is recorded.
+     * visible item, a smooth scroll goes to it and the target is recorded; once the scroll stops,
+     * the scroll listener brings it to the top.
      */
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
         // 第一个可见位置

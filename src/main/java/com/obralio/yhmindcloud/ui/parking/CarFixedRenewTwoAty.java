@@ -65,7 +65,7 @@ public class CarFixedRenewTwoAty extends BaseAty {
     /**
      * morey only feeds the displayed price; month is what the order request sends.
      */
-    String car_number = "", morey = "", month = "0";
+    String car_number = "", morey = "", month = "";
 
     @Override
     public int getLayoutId() {
