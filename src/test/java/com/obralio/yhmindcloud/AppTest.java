@@ -169,6 +169,20 @@ public abstract class AppTest extends BackendTest {
         clickIn(activity.getWindow().getDecorView(), text);
     }
 
+    /** The entry of the auto-scrolling shortcut row with this number (1 to 10). */
+    protected static View poll(Activity activity, int number) {
+        RecyclerView row = (RecyclerView) activity.findViewById(R.id.recyclerview0);
+        for (int turn = 0; turn < 10; turn++) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (row.getChildAdapterPosition(row.getChildAt(i)) % 10 == number - 1) {
+                    return row.getChildAt(i).findViewById(R.id.ll_all);
+                }
+            }
+            row.scrollBy(row.getWidth() / 2, 0);
+        }
+        throw new AssertionError("entry " + number + " not shown");
+    }
+
     /** Clicks the view (or its clickable parent) showing this text under the root (a popup's, a dialog's, a row's view). */
     protected static boolean clickIn(View root, String text) {
         View view = find(root, text);

@@ -62,12 +62,12 @@ public class StartApp extends AppTest {
 
         MainActivity main = next(chooser, MainActivity.class);
         settle();
-        int[] tabs = {R.id.rb_index, R.id.rb_rent_sale, R.id.rb_shopping, R.id.rb_neightbores, R.id.rb_neighbors_circle,
-                R.id.rb_mine};
+        int[] tabs = {R.id.rb_index, R.id.rb_rent_sale, R.id.rb_shopping, R.id.rb_mall, R.id.rb_neightbores,
+                R.id.rb_neighbors_circle, R.id.rb_mine, R.id.rb_personal_center};
         for (int i = 0; i < tabs.length; i++) {
             tap(main, tabs[i]);
             settle();
-            shot(main, "0" + (4 + i) + "-tab" + (i + 1));
+            shot(main, String.format("%02d-tab%d", 4 + i, i + 1));
         }
     }
 

@@ -24,9 +24,11 @@ import com.obralio.yhmindcloud.http.Index;
 import com.obralio.yhmindcloud.http.Version;
 import com.obralio.yhmindcloud.ui.fragment.CommunityActivityFgt;
 import com.obralio.yhmindcloud.ui.fragment.IndexFgt;
+import com.obralio.yhmindcloud.ui.fragment.MineFgt;
 import com.obralio.yhmindcloud.ui.fragment.MineNewFgt;
 import com.obralio.yhmindcloud.ui.fragment.NeighborsCircleFgt;
 import com.obralio.yhmindcloud.ui.fragment.RentSaleFgt;
+import com.obralio.yhmindcloud.ui.fragment.ShoppingFgt;
 import com.obralio.yhmindcloud.ui.fragment.ShoppingNewTwoFgt;
 import com.obralio.yhmindcloud.updata.DownloaderUtil;
 import com.obralio.yhmindcloud.updata.UpdateManager;
@@ -77,6 +79,8 @@ public class MainActivity extends BaseAty {
         fragmentList.add(new CommunityActivityFgt());
         fragmentList.add(new MineNewFgt());
         fragmentList.add(new NeighborsCircleFgt());
+        fragmentList.add(new ShoppingFgt());
+        fragmentList.add(new MineFgt());
         switchFragment(fragmentList.get(0));
         rgMain.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
@@ -100,6 +104,12 @@ public class MainActivity extends BaseAty {
                         break;
                     case R.id.rb_neighbors_circle:
                         switchFragment(fragmentList.get(5));
+                        break;
+                    case R.id.rb_mall:
+                        switchFragment(fragmentList.get(6));
+                        break;
+                    case R.id.rb_personal_center:
+                        switchFragment(fragmentList.get(7));
                         break;
                     default:
                         break;

@@ -5,6 +5,7 @@ import android.widget.DatePicker;
 
 import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
+import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.address.AddressListAty;
 import com.obralio.yhmindcloud.ui.homemaking.HomeBusinessAty;
 import com.obralio.yhmindcloud.ui.homemaking.HomeConfirmOrderAty;
@@ -93,7 +94,10 @@ public class HomemakingTest extends AppTest {
             }
             backend.answer("/server.example/wechat/Services/pages", "{\"code\":1,\"message\":\"成功\",\"data\":{\"services\":{\"data\":[]}}}");
         }).start();
-        HomeHelpAty help = start(HomeHelpAty.class, null);
+        MainActivity main = start(MainActivity.class, null);
+        settle();
+        tap(poll(main, 10));
+        HomeHelpAty help = next(main, HomeHelpAty.class);
         settle();
         text(help, "没有更多数据了");
         return help;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
+import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.address.AddressListAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingBuyConfirmOrderAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingCartAty;
@@ -30,7 +31,10 @@ public class CartOrderTest extends AppTest {
     @Test
     public void cartChecksOutAndDeletesTheChosenGoods() {
         signIn();
-        ShoppingCartAty cart = start(ShoppingCartAty.class, null);
+        MainActivity main = start(MainActivity.class, null);
+        tap(main, R.id.rb_mall);
+        tap(main, R.id.rl_change2);
+        ShoppingCartAty cart = next(main, ShoppingCartAty.class);
         settle();
         text(cart, "邻里便利店");
         text(cart, "规格：袋装5kg");

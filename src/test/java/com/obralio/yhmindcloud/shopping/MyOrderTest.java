@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.obralio.yhmindcloud.AppTest;
 import com.obralio.yhmindcloud.R;
+import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.shopping.CheckLogisticsAty;
 import com.obralio.yhmindcloud.ui.shopping.MyCollectionAty;
 import com.obralio.yhmindcloud.ui.shopping.MyCouponAty;
@@ -36,9 +37,10 @@ public class MyOrderTest extends AppTest {
     @Test
     public void myOrdersConfirmReceiptAndSearch() {
         signIn();
-        Bundle tab = new Bundle();
-        tab.putInt("change", 4);
-        MyOrderAty orders = start(MyOrderAty.class, tab);
+        MainActivity main = start(MainActivity.class, null);
+        tap(main, R.id.rb_personal_center);
+        tap(main, R.id.ll_order_3);
+        MyOrderAty orders = next(main, MyOrderAty.class);
         settle();
         assertTrue(backend.requests().stream().anyMatch(r -> r.path.endsWith("/Shop/myOrder") && "3".equals(r.form.get("status"))));
         text(orders, "待收货");

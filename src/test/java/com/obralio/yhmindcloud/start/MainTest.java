@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -105,6 +108,24 @@ public class MainTest extends AppTest {
         controller.pause().resume();
         waitFor(() -> "12".equals(backend.last("/Index/allHome").form.get("small_community_id")));
         assertEquals("碧水湾", textOf(main, R.id.tv_change));
+    }
+
+    @Test
+    public void touchedLetterBringsItsGroupToTheTop() {
+        signIn();
+        StringBuilder groups = new StringBuilder();
+        for (char letter = 'A'; letter <= 'Z'; letter++) {
+            groups.append(letter == 'A' ? "" : ",").append("{\"name\":\"").append(letter).append("\",\"list\":[{\"id\":\"1\",\"area_name\":\"")
+                    .append(letter).append("1\"},{\"id\":\"2\",\"area_name\":\"").append(letter).append("2\"}]}");
+        }
+        backend.answer("/community.example/wechat/Index/community_list", "{\"code\":1,\"message\":\"成功\",\"data\":[" + groups + "]}");
+        ChangeBiotopeAty chooser = start(ChangeBiotopeAty.class, extras("type", "3", "id", ""));
+        settle();
+        View bar = chooser.findViewById(R.id.sidrbar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, bar.getHeight() * 18.5f / 27, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView rows = (RecyclerView) chooser.findViewById(R.id.recyclerview);
+        assertEquals("S1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -259,20 +280,6 @@ public class MainTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The entry of the auto-scrolling shortcut row with this number (1 to 9). */
-    private static View poll(Activity activity, int number) {
-        RecyclerView row = (RecyclerView) activity.findViewById(R.id.recyclerview0);
-        for (int turn = 0; turn < 9; turn++) {
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (row.getChildAdapterPosition(row.getChildAt(i)) % 9 == number - 1) {
-                    return row.getChildAt(i).findViewById(R.id.ll_all);
-                }
-            }
-            row.scrollBy(row.getWidth() / 2, 0);
-        }
-        throw new AssertionError("entry " + number + " not shown");
     }
 
     /** Clicks the view (or its clickable parent) and returns the activity it started. */

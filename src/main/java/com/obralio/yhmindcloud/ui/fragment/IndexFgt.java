@@ -47,6 +47,7 @@ import com.obralio.yhmindcloud.ui.MainActivity;
 import com.obralio.yhmindcloud.ui.commonality.ChangeBiotopeAty;
 import com.obralio.yhmindcloud.ui.commonality.WebviewAty;
 import com.obralio.yhmindcloud.ui.community.CommunityActivityDetailsAty;
+import com.obralio.yhmindcloud.ui.homemaking.HomeHelpAty;
 import com.obralio.yhmindcloud.ui.index.access.AccessListAty;
 import com.obralio.yhmindcloud.ui.index.access.AccessVisitorAty;
 import com.obralio.yhmindcloud.ui.index.handy.HandyServiceAty;
@@ -555,7 +556,7 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
     String service_call = "";//客服电话
 
     /**
-     * Builds the auto-scrolling shortcut row. The second field of each entry runs 1 to 9 in the
+     * Builds the auto-scrolling shortcut row. The second field of each entry runs 1 to 10 in the
      * same order as the cases in setMyClick; keep the two in step.
      */
     public void setListLcm() {
@@ -570,6 +571,7 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
         list0.add(new Simple("增值服务", "7", "imgv_valueadded_services_icon"));
         list0.add(new Simple("租售中心", "8", "imgv_rent_sale_icon"));
         list0.add(new Simple("便民服务", "9", "imgv_handy_service_icon"));
+        list0.add(new Simple("家政服务", "10", "imgv_homemaking_icon"));
         //创建adapter
         adapter0 = new AutoPollAdapter(getContext(), list0);
         //设置Item条目的宽度
@@ -646,6 +648,9 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
                 break;
             case 9://便民服务
                 startActivity(HandyServiceAty.class, null);
+                break;
+            case 10://家政服务
+                startActivity(HomeHelpAty.class, null);
                 break;
         }
     }
