@@ -1,8 +1,10 @@
 /*
  * Stand-in for the app's backend servers (not rebuilt): a small HTTP server that answers each
  * request to /<host>/<path> from the JSON file stubs/server/<host>/<path>.json, logs the path and
- * form values of every request, and answers 404 where no file is. The app reaches it when the
- * system property "server" is set (see com.android.frame.http.HttpUtils).
+ * form values of every request, and answers 404 where no file is. A request whose form "page" is
+ * past 1 gets the same answer with each of its lists empty, as a server answers a page past the last
+ * (all the app's paged requests start at page 1). The app reaches it when the system property
+ * "server" is set (see com.android.frame.http.HttpUtils).
  * Run on its own: java stubs/server/java/server/BackendStub.java [port] [data folder]
  */
 package server;
@@ -126,12 +128,47 @@ public class BackendStub {
             status = 404;
             reply = ("no answer for " + path).getBytes(StandardCharsets.UTF_8);
         }
+        String page = form.get("page");
+        if (status == 200 && page != null && page.matches("\\d+") && Integer.parseInt(page) > 1) {
+            reply = emptyLists(new String(reply, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+        }
         exchange.getResponseHeaders().set("Content-Type",
                 status == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");
         exchange.sendResponseHeaders(status, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply);
         }
+    }
+
+    /** The JSON text with each of its outermost lists emptied. */
+    private static String emptyLists(String json) {
+        StringBuilder out = new StringBuilder();
+        int depth = 0;
+        boolean quoted = false;
+        for (int i = 0; i < json.length(); i++) {
+            char c = json.charAt(i);
+            boolean keep = depth == 0;
+            if (quoted) {
+                if (c == '\\') {
+                    if (keep) {
+                        out.append(c);
+                    }
+                    c = json.charAt(++i);
+                } else {
+                    quoted = c != '"';
+                }
+            } else if (c == '"') {
+                quoted = true;
+            } else if (c == '[') {
+                depth++;
+            } else if (c == ']') {
+                keep = --depth == 0;
+            }
+            if (keep) {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

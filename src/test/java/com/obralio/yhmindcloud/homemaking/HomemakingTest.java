@@ -77,29 +77,14 @@ public class HomemakingTest extends AppTest {
         next(confirm, HomeServiceeOrderAty.class);
     }
 
-    /**
-     * The stand-in answers every page alike, and the list asks for the next page as long as one comes:
-     * once the first page is out, the next ones come back empty, as after the last page.
-     */
     private HomeHelpAty servicesHome() {
-        new Thread(() -> {
-            try {
-                long end = System.currentTimeMillis() + 10000;
-                while (backend.last("/Services/pages") == null && System.currentTimeMillis() < end) {
-                    Thread.sleep(5);
-                }
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            backend.answer("/server.example/wechat/Services/pages", "{\"code\":1,\"message\":\"成功\",\"data\":{\"services\":{\"data\":[]}}}");
-        }).start();
         MainActivity main = start(MainActivity.class, null);
         settle();
         tap(poll(main, 10));
         HomeHelpAty help = next(main, HomeHelpAty.class);
         settle();
         text(help, "没有更多数据了");
+        assertEquals("2", backend.last("/Services/pages").form.get("page"));
         return help;
     }
 

@@ -25,7 +25,6 @@ public class MineOrderTest extends MineTest {
         click(main, "我的订单");
         MyNewOrderAty orders = next(main, MyNewOrderAty.class);
         shows(orders, "保温杯 500ml");
-        backend.answer("/shop.example/api/Mall/getorderlist", "{\"code\":1,\"data\":{\"data\":[]}}");
         text(orders, "获得优活豆：40");
         text(orders, "订单金额:￥199.00");
         assertEquals("", backend.requests().stream().filter(r -> r.path.endsWith("/getorderlist")).findFirst().get().form.get("status"));
