@@ -27,16 +27,20 @@ public class HomeServiceeAdapter extends BaseQuickAdapter<HomeServiceeInfo, Base
     @Override
     protected void convert(BaseViewHolder helper, HomeServiceeInfo item) {
         SimpleDraweeView simpleDraweeView=helper.getView(R.id.simpledraweeview);
-        // Only the first head image is used. An empty list skips setting the image.
+        // Only the first head image is used. An empty list clears the image.
         if (!Toolkit.listIsEmpty(item.getHead_imgs())){
             simpleDraweeView.setImageURI(item.getHead_imgs().get(0));
+        } else {
+            simpleDraweeView.setImageURI((String) null);
         }
         helper.setText(R.id.tv_name,item.getName());
         helper.setText(R.id.tv_price,"￥"+item.getPrice()+"/"+item.getUnit());
         helper.setText(R.id.tv_type,"1".equals(item.getIs_to_door())?"到家":"不到家");
-        // The shop name is written only when a shop is present.
+        // The shop name is written when a shop is present, and cleared otherwise.
         if (item.getShop()!=null){
             helper.setText(R.id.tv_shop,item.getShop().getShop_name());
+        } else {
+            helper.setText(R.id.tv_shop,"");
         }
         helper.setText(R.id.tv_buy_num,"销量："+item.getSolds());
         helper.setText(R.id.tv_evaluate_num,"评价："+item.getAvr_score());
