@@ -44,6 +44,7 @@ public class HomeServiceeOrderAdapter extends BaseQuickAdapter<HomeServiceeOrder
         TextView tv_to_evaluate = helper.getView(R.id.tv_to_evaluate);//待评价
         TextView tv_evaluate = helper.getView(R.id.tv_evaluate);
         TextView tv_why = helper.getView(R.id.tv_why);
+        tv_state.setPaintFlags(tv_state.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Every case sets all eight visibilities because rows are recycled. A case that skipped
         // one would keep the previous row's state.
@@ -137,7 +138,7 @@ public class HomeServiceeOrderAdapter extends BaseQuickAdapter<HomeServiceeOrder
                 tv_state.setText("已取消");
                 tv_state.setTextColor(mContext.getResources().getColor(R.color.tv_gray));
                 // Only the cancelled status strikes through the state text.
-                tv_state.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_state.setPaintFlags(tv_state.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ll_total.setVisibility(View.GONE);
                 tv_cancel.setVisibility(View.GONE);
                 tv_del.setVisibility(View.GONE);
