@@ -1,5 +1,6 @@
 package com.obralio.yhmindcloud.adapter;
 
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -19,6 +20,8 @@ import java.util.List;
  * setAddress; it is not read from each item.
  */
 public class HouseMemberAdapter extends BaseQuickAdapter<HouseMemberInfo.DataBean, BaseViewHolder> {
+
+    private ColorStateList mDefaultColors;
 
     private String address;
 
@@ -52,9 +55,12 @@ public class HouseMemberAdapter extends BaseQuickAdapter<HouseMemberInfo.DataBea
         }
 
         TextView tvName = helper.getView(R.id.tv_name);
+        if (mDefaultColors == null) {
+            mDefaultColors = tvName.getTextColors();
+        }
 
         // Type must not be null, because a String switch throws on null. Any value other than 1 to
-        // 4 leaves the name's text and colour unchanged.
+        // 4 shows the plain name in the layout's original colour.
         switch (item.getPivot().getType()) {
 
             case "1":
@@ -79,6 +85,12 @@ public class HouseMemberAdapter extends BaseQuickAdapter<HouseMemberInfo.DataBea
 
                 tvName.setText(item.getName() + "(租客)");
                 tvName.setTextColor(mContext.getResources().getColor(R.color.tv_brown));
+                break;
+
+            default:
+
+                tvName.setText(item.getName());
+                tvName.setTextColor(mDefaultColors);
                 break;
         }
     }
