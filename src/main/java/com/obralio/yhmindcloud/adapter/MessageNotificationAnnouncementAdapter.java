@@ -56,7 +56,7 @@ public class MessageNotificationAnnouncementAdapter extends BaseQuickAdapter<Not
         helper.addOnClickListener(R.id.ll_look_detail);
 
         // A null or empty type gives a plain title. Types 1, 2 and 3 prefix a coloured tag. Any
-        // other type leaves the title text as it was.
+        // other type also gives a plain title.
         if (!TextUtils.isEmpty(item.getType())) {
 
             switch (item.getType()) {
@@ -76,6 +76,12 @@ public class MessageNotificationAnnouncementAdapter extends BaseQuickAdapter<Not
                 case "3":
 
                     titleTipUtils(mContext, tvTitle, "提示", item.getTitle(), 10f, 17, 10, R.color.tag_brown);
+
+                    break;
+
+                default:
+
+                    tvTitle.setText(item.getTitle());
 
                     break;
             }
