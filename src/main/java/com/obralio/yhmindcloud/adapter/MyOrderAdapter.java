@@ -67,6 +67,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderInfo, BaseViewHolder
         // If mchange is not "1", or the status is outside "1" to "6", none of the state label or
         // button views are touched here.
         if ("1".equals(mchange)){
+            tvState.setPaintFlags(tvState.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             // Status codes are compared as strings. Every case sets the visibility of all nine
             // buttons, so a row shows exactly the buttons of its own status.
             switch (item.getStatus())
@@ -135,9 +136,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderInfo, BaseViewHolder
                     //交易关闭
                     tvState.setText("交易关闭");
                     tvState.setTextColor(mContext.getResources().getColor(R.color.tv_gray));
-                    // Paint.setFlags replaces the whole flag set, so after this call
-                    // strike-through is the only flag on this label's paint.
-                    tvState.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG ); //设置中划线
+                    tvState.setPaintFlags(tvState.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
                     tvCancel.setVisibility(View.GONE);
                     tvDel.setVisibility(View.VISIBLE);
                     tvLogistics.setVisibility(View.GONE);
