@@ -49,12 +49,18 @@ public class RentSaleAdapter extends BaseQuickAdapter<HouseBean, BaseViewHolder>
         // five images read "+5". getImgs must be non-null.
         if (item.getImgs().size() > 0) {
             Glide.with(mContext).load(item.getImgs().get(0)).into(simpleDraweeView1);
+        } else {
+            Glide.with(mContext).load((String) null).into(simpleDraweeView1);
         }
         if (item.getImgs().size() > 1) {
             Glide.with(mContext).load(item.getImgs().get(1)).into(simpleDraweeView2);
+        } else {
+            Glide.with(mContext).load((String) null).into(simpleDraweeView2);
         }
         if (item.getImgs().size() > 2) {
             Glide.with(mContext).load(item.getImgs().get(02)).into(simpleDraweeView3);
+        } else {
+            Glide.with(mContext).load((String) null).into(simpleDraweeView3);
         }
         helper.setText(R.id.tv_num, "+" + item.getImgs().size());
 
