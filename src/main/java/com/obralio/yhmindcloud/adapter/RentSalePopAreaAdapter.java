@@ -1,5 +1,6 @@
 package com.obralio.yhmindcloud.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import java.util.List;
  */
 public class RentSalePopAreaAdapter extends BaseQuickAdapter<RentSaleAreaInfo, BaseViewHolder> {
 
+    private ColorStateList mDefaultColors;
+
     public RentSalePopAreaAdapter(@LayoutRes int layoutResId, @Nullable List<RentSaleAreaInfo> data) {
         super(layoutResId, data);
     }
@@ -25,8 +28,13 @@ public class RentSalePopAreaAdapter extends BaseQuickAdapter<RentSaleAreaInfo, B
     protected void convert(BaseViewHolder helper, RentSaleAreaInfo item) {
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getClass_name());
+        if (mDefaultColors == null) {
+            mDefaultColors = tvName.getTextColors();
+        }
         if (item.isChange()) {
             tvName.setTextColor(mContext.getResources().getColor(R.color.tv_blue));
+        } else {
+            tvName.setTextColor(mDefaultColors);
         }
 
     }
