@@ -1,5 +1,6 @@
 package com.obralio.yhmindcloud.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import java.util.List;
  */
 public class RentSalePopPriceAdapter extends BaseQuickAdapter<RentSalePriceInfo, BaseViewHolder> {
 
+    private ColorStateList mDefaultColors;
+
     public RentSalePopPriceAdapter(@LayoutRes int layoutResId, @Nullable List<RentSalePriceInfo> data) {
         super(layoutResId, data);
     }
@@ -24,8 +27,13 @@ public class RentSalePopPriceAdapter extends BaseQuickAdapter<RentSalePriceInfo,
     protected void convert(BaseViewHolder helper, RentSalePriceInfo item) {
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getName());
+        if (mDefaultColors == null) {
+            mDefaultColors = tvName.getTextColors();
+        }
         if (item.isChange()) {
             tvName.setTextColor(mContext.getResources().getColor(R.color.tv_blue));
+        } else {
+            tvName.setTextColor(mDefaultColors);
         }
 
     }
