@@ -1,5 +1,6 @@
 package com.obralio.yhmindcloud.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import java.util.List;
  */
 public class RentSalePopSortAdapter extends BaseQuickAdapter<RentSaleSortInfo, BaseViewHolder> {
 
+    private ColorStateList mDefaultColors;
+
     public RentSalePopSortAdapter(@LayoutRes int layoutResId, @Nullable List<RentSaleSortInfo> data) {
         super(layoutResId, data);
     }
@@ -25,8 +28,13 @@ public class RentSalePopSortAdapter extends BaseQuickAdapter<RentSaleSortInfo, B
     protected void convert(BaseViewHolder helper, RentSaleSortInfo item) {
         TextView tvName = helper.getView(R.id.tv_name);
         tvName.setText(item.getName());
+        if (mDefaultColors == null) {
+            mDefaultColors = tvName.getTextColors();
+        }
         if (item.isChange()) {
             tvName.setTextColor(mContext.getResources().getColor(R.color.tv_blue));
+        } else {
+            tvName.setTextColor(mDefaultColors);
         }
 
     }
