@@ -187,7 +187,7 @@ public abstract class BaseAty extends AppCompatActivity implements HttpListener,
      * 从指定电话号码触发拨号器
      */
     public void dialPhoneNumber(String phoneNumber) {
-        Intent intent = new Intent(Intent.ACTION_CALL);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + phoneNumber));
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
