@@ -17,6 +17,7 @@ public class Parking {
     public void queryfee(String car_number,String park_code, String pay_scene, String user_id, HttpListener httpListener, int what){
         RequestParams params = new RequestParams();
         params.addParam("car_number", car_number);
+        params.addParam("park_code", park_code);
         params.addParam("pay_scene", pay_scene);
         params.addParam("user_id", user_id);
 
@@ -50,6 +51,7 @@ public class Parking {
         RequestParams params = new RequestParams();
         params.addParam("user_id", user_id);
         params.addParam("car_number", car_number);
+        params.addParam("park_id", park_id);
         params.addParam("order_source", order_source);
         params.addParam("order_type", order_type);
 
