@@ -28,6 +28,7 @@ public class Rentsale {  //租售
      **/
     public void index(String page,HttpListener httpListener, int what){
         RequestParams params = new RequestParams();
+        params.addParam("page", page);
 
         new HttpUtils().doCall("http://server.example/home/" + module + "/index", params, httpListener, what);
     }
