@@ -224,9 +224,11 @@ public class ChangeBiotopeAty extends BaseAty {
      */
     public void changeSort(String s) {
         //该字母首次出现的位置
-        for (int i = 0; i < list.size(); i++) {
-            if (s.equals(list.get(i).getMtype()) && list.get(i).isMfirst()) {
+        List<HouseInfo.XiaoQu.ListBean> shown = adapter.getData();
+        for (int i = 0; i < shown.size(); i++) {
+            if (s.equals(shown.get(i).getMtype())) {
                 smoothMoveToPosition(recyclerview, i);
+                break;
             }
         }
     }
