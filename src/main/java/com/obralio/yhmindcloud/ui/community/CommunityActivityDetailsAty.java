@@ -264,7 +264,7 @@ public class CommunityActivityDetailsAty extends BaseAty implements PtrHandler {
     public void myData() {
         simpledraweeview.setImageURI(info.getLogo());
         tvName.setText(info.getTitle());
-        webview.loadData(info.getContent(), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, info.getContent(), "text/html", "UTF-8", null);
         tvAddress.setText(info.getAddress());
         tvTimeApply.setText(info.getDeadline_time());
         tvTimeStart.setText(info.getCreate_time());
