@@ -218,11 +218,17 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
                 if ("-1".equals(adapter1.getData().get(position).getUrl())) {
                     if ("1".equals(adapter1.getData().get(position).getId())) {
                         // jdurl and pddurl are only set by the what 12 response, so a tap before
-                        // it arrives uses their initial value.
+                        // it arrives does nothing.
+                        if (Toolkit.isEmpty(jdurl)) {
+                            return;
+                        }
                         Uri uri = Uri.parse(jdurl);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(it);
                     } else if ("2".equals(adapter1.getData().get(position).getId())) {
+                        if (Toolkit.isEmpty(pddurl)) {
+                            return;
+                        }
                         Uri uri = Uri.parse(pddurl);
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(it);
@@ -596,8 +602,8 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
     }
 
     /**
-     * Cases 3, 5 and 6 read info.getFunction(), so they rely on a home response having been
-     * parsed.
+     * Cases 3, 5 and 6 read info.getFunction(), so they open their feature only after a home
+     * response has been parsed.
      */
     public void setMyClick(int postion) {
         switch (postion) {
@@ -615,7 +621,7 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
             case 3://停车缴费
                 // The feature opens only when the flag is exactly "1". Any other value, empty
                 // included, shows the toast.
-                if (!Toolkit.isEmpty(info.getFunction().getParking()) && "1".equals(info.getFunction().getParking())) {
+                if (info != null && !Toolkit.isEmpty(info.getFunction().getParking()) && "1".equals(info.getFunction().getParking())) {
                     startActivity(ParkingPaymentAty.class, null);
                 } else {
                     showToast("该小区暂未开放此功能");
@@ -625,7 +631,7 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
                 startActivity(RepairAty.class, null);
                 break;
             case 5://一键开门
-                if (!Toolkit.isEmpty(info.getFunction().getOpen_door()) && "1".equals(info.getFunction().getOpen_door())) {
+                if (info != null && !Toolkit.isEmpty(info.getFunction().getOpen_door()) && "1".equals(info.getFunction().getOpen_door())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "1");
                     startActivity(RepairAddressAty.class, bundle);
@@ -634,7 +640,7 @@ public class IndexFgt extends BaseFgt implements PtrHandler {
                 }
                 break;
             case 6://访客通行
-                if (!Toolkit.isEmpty(info.getFunction().getVisitors()) && "1".equals(info.getFunction().getVisitors())) {
+                if (info != null && !Toolkit.isEmpty(info.getFunction().getVisitors()) && "1".equals(info.getFunction().getVisitors())) {
                     startActivity(AccessVisitorAty.class, null);
                 } else {
                     showToast("该小区暂未开放此功能");
