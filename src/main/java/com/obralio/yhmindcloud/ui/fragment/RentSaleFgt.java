@@ -88,7 +88,7 @@ public class RentSaleFgt extends BaseFgt {
     @Override
     public void onUserVisible() {
         if (ischecked) {
-            new Rentsale().saleShow("1", this, 0);
+            new Rentsale().saleShow("1", this, 2);
         } else {
             new Rentsale().index("1", this, 0);
         }
@@ -129,7 +129,7 @@ public class RentSaleFgt extends BaseFgt {
                     tvHouseRent.setTextColor(getResources().getColor(R.color.tv_black));
                     tvHouseSale.setTextColor(getResources().getColor(R.color.tv_blue));
                     showLoadingDialog("");
-                    new Rentsale().saleShow("1", this, 0);
+                    new Rentsale().saleShow("1", this, 2);
                 }
                 break;
         }
@@ -139,9 +139,12 @@ public class RentSaleFgt extends BaseFgt {
     public void onSuccess(String result, Call call, Response response, int what) {
         switch (what) {
             case 0:
-                dataList.clear();
-                dataList.addAll(AppJsonUtil.getArrayList(result, HouseBean.class));
-                mAdapter.setNewData(dataList);
+            case 2:
+                if ((what == 2) == ischecked) {
+                    dataList.clear();
+                    dataList.addAll(AppJsonUtil.getArrayList(result, HouseBean.class));
+                    mAdapter.setNewData(dataList);
+                }
                 break;
             case 1:
                 list_banner.clear();
