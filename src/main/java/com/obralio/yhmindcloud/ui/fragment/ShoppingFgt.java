@@ -263,6 +263,10 @@ public class ShoppingFgt extends BaseFgt {
                 // instead of keeping the earlier items.
                 list.clear();
                 info = AppJsonUtil.getObject(data, ShoppingIndexInfo.class);
+                if (info == null) {
+                    adapter.notifyDataSetChanged();
+                    break;
+                }
                 if (!Toolkit.listIsEmpty(info.getGoods())) {
                     list.addAll(info.getGoods());
                 }
