@@ -101,9 +101,9 @@ public class HomeConfirmOrderAty extends BaseAty {
                 if (Toolkit.isEmpty(addressId)) {
                     showToast("请选择地址");
                 } else {
-                    // If the service section was absent from the pre_pay response, the click does
+                    // If the pre_pay response or its service section is absent, the click does
                     // nothing after the address check.
-                    if (info.getService() != null) {
+                    if (info != null && info.getService() != null) {
                         showLoadingDialog("");
                         // Request code 1 routes the response to case 1 of onSuccess. A time is not
                         // required: appointment_time stays empty until a picked time passes the
@@ -122,6 +122,9 @@ public class HomeConfirmOrderAty extends BaseAty {
                 startActivityForResult(AddressListAty.class, addressBundle, 1);
                 break;
             case R.id.tv_shop_name:
+                if (info == null || info.getService() == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", info.getService().getShop_id());
                 startActivity(HomeBusinessAty.class, bundle);
