@@ -166,7 +166,7 @@ public class HomeServiceeDetailsAty extends BaseAty implements PtrHandler {
         tvPrice.setText("￥" + info.getPrice() + "/" + info.getUnit());
         // Any value other than "1", including null, shows "不到家".
         tvType.setText("1".equals(info.getIs_to_door()) ? "到家" : "不到家");
-        webview.loadData(info.getIntroduce(), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, info.getIntroduce(), "text/html", "UTF-8", null);
 
         // The two buttons are mutually exclusive. Shop is_open "1" shows only btnBook; any other
         // value shows only btn1. getShop() must be non-null.
