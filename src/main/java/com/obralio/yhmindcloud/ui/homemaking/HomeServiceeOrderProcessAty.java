@@ -92,7 +92,7 @@ public class HomeServiceeOrderProcessAty extends BaseAty {
         switch (view.getId()) {
             case R.id.ll_goods:
                 // Opens service details only when the last response carried an info block.
-                if (info.getInfo() != null) {
+                if (info != null && info.getInfo() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", info.getInfo().getService_id());
                     startActivity(HomeServiceeDetailsAty.class, bundle);
@@ -100,7 +100,7 @@ public class HomeServiceeOrderProcessAty extends BaseAty {
                 break;
             case R.id.tv_shop_phone:
                 // Offers a call only when the info block has a non-empty shop phone.
-                if (info.getInfo() != null && !Toolkit.isEmpty(info.getInfo().getShop_phone())) {
+                if (info != null && info.getInfo() != null && !Toolkit.isEmpty(info.getInfo().getShop_phone())) {
                     callDialog(info.getInfo().getShop_name(), info.getInfo().getShop_phone());
                 }
                 break;
