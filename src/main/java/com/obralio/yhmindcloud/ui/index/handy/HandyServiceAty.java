@@ -168,8 +168,11 @@ public class HandyServiceAty extends BaseAty implements  PtrHandler{
         // width equally.
         tabLayout.setTabMode(listtype.size() > 4 ? TabLayout.MODE_SCROLLABLE : TabLayout.MODE_FIXED);
 
-        // After every category load, the first category becomes the filter and its services are
-        // requested.
+        // After every category load that returns at least one category, the first category
+        // becomes the filter and its services are requested.
+        if (listtype.isEmpty()) {
+            return;
+        }
         mid=listtype.get(0).getId();
         new Periphery().mindex(UserManger.getCommunity().getId(),mid,HandyServiceAty.this,1);
     }
