@@ -113,9 +113,9 @@ public class HandyServiceDetailsAty extends BaseAty implements PtrHandler{
                 ptrFrame.refreshComplete();
                 if (info!=null){
                     tvName.setText(info.getName());
-                    // The introduce field holds HTML. A null encoding means the data is not
-                    // treated as base64.
-                    webview.loadData(info.getIntroduce(),"text/html; charset=UTF-8", null);
+                    // The introduce field holds HTML. Loading it with a base URL keeps '#' and
+                    // '%' characters as written.
+                    webview.loadDataWithBaseURL(null, info.getIntroduce(), "text/html", "UTF-8", null);
                     tvPhone.setText(info.getMobile());
                     tvAddress.setText(info.getAddress());
                 }
