@@ -95,7 +95,7 @@ public class CommunityNewsDetailsAty extends BaseAty {
         tvMtitle.setText(info.getTitle());
         tvTag.setText(info.getLabel_name());
         tvTime.setText(info.getCreate_time());
-        // The charset travels in the MIME type; a null encoding means the content is not base64.
-        webview.loadData(info.getContent(), "text/html; charset=UTF-8", null);
+        // The charset is passed separately; no base URL or history URL is given.
+        webview.loadDataWithBaseURL(null, info.getContent(), "text/html", "UTF-8", null);
     }
 }
