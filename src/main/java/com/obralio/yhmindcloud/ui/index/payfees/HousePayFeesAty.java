@@ -339,6 +339,8 @@ public class HousePayFeesAty extends BaseAty implements PtrHandler{
         }
         getPeasMorey();
         adapter2.setNewData(list2);
+        getMListChange();
+        setMyMorey();
     }
 
     /**
