@@ -176,6 +176,14 @@ public class RepairAddAty extends BasePhotoAty {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     //选择上传图片
     @Override
     public void takeSuccess(TResult result) {
