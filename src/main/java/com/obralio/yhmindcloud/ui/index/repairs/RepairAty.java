@@ -149,6 +149,8 @@ public class RepairAty extends BaseAty {
                 tabLayout.getTabAt(1).setText(mtitle.get(1).getName() + "(" + AppJsonUtil.getString(result, "at") + ")");
                 tabLayout.getTabAt(2).setText(mtitle.get(2).getName() + "(" + AppJsonUtil.getString(result, "completed") + ")");
                 tabLayout.getTabAt(3).setText(mtitle.get(3).getName() + "(" + AppJsonUtil.getString(result, "failure") + ")");
+                // Longer labels need the tab widths recalculated.
+                reflex(tabLayout);
                 break;
             default:
                 break;
@@ -214,13 +216,10 @@ public class RepairAty extends BaseAty {
                         tabView.setPadding(0, 0, 0, 0);
 
                         //测量mTextView的宽度
-                        int width = mTextView.getWidth();
-                        if (width == 0) {
-                            // measure(0, 0) is unspecified in both directions, giving the text's
-                            // natural width before layout.
-                            mTextView.measure(0, 0);
-                            width = mTextView.getMeasuredWidth();
-                        }
+                        // measure(0, 0) is unspecified in both directions, giving the text's
+                        // natural width even when the laid-out width belongs to an older label.
+                        mTextView.measure(0, 0);
+                        int width = mTextView.getMeasuredWidth();
 
                         //设置tab左右间距为10dp
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();
