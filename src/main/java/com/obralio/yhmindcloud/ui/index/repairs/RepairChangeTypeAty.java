@@ -131,8 +131,7 @@ public class RepairChangeTypeAty extends BaseAty {
         } else if (list2.size() == 0 && "2".equals(change)) {
             new Matter().repairType(change, this, 1);
         }
-        tvListNull.setVisibility(list1.size() == 0 && "1".equals(change) ? View.VISIBLE : View.GONE);
-        tvListNull.setVisibility(list2.size() == 0 && "2".equals(change) ? View.VISIBLE : View.GONE);
+        tvListNull.setVisibility((list1.size() == 0 && "1".equals(change)) || (list2.size() == 0 && "2".equals(change)) ? View.VISIBLE : View.GONE);
     }
 
     @Override
