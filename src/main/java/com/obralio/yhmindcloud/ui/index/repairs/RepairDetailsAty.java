@@ -249,6 +249,8 @@ public class RepairDetailsAty extends BaseAty {
         // Status map: 1 awaiting acceptance, 2 to 6 processing with the wait notice, 7 processing
         // with a pay button, 8 and 10 completed, 9 cancelled. This block runs after the
         // repair-type checks, so status "1" always shows the repairer row.
+        tvWait.setVisibility(View.GONE);
+        tvGotoPay.setVisibility(View.GONE);
         if ("1".equals(info.getStatus())) {
             tvTitle.setText("待受理");
             tvRight.setText("取消订单");
