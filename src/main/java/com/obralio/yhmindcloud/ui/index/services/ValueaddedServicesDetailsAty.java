@@ -156,8 +156,8 @@ public class ValueaddedServicesDetailsAty extends BaseAty implements PtrHandler 
         // Hidden only when the bean count is empty or exactly "0". A value like "0.0" still shows.
         tvNum.setVisibility(Toolkit.isEmpty( info.getActive_bean())|| "0".equals(info.getActive_bean())?View.GONE:View.VISIBLE);
 
-        // Content is passed as an HTML string, and the charset comes from the MIME type.
-        webview.loadData(info.getContent(),"text/html; charset=UTF-8",null);
+        // Content is passed as an HTML string, and the charset comes from the encoding argument.
+        webview.loadDataWithBaseURL(null,info.getContent(),"text/html","UTF-8",null);
 
     }
 
