@@ -42,7 +42,7 @@ public class RegisterAgreementAty extends BaseAty {
     public void onSuccess(String result, Call call, Response response, int what) {
         switch (what) {
             case 0:
-                webview.loadData(AppJsonUtil.getString(result, "content"), "text/html; charset=UTF-8", null);
+                webview.loadDataWithBaseURL(null, AppJsonUtil.getString(result, "content"), "text/html", "UTF-8", null);
                 break;
         }
         super.onSuccess(result, call, response, what);
