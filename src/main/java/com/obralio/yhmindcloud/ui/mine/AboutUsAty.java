@@ -111,8 +111,8 @@ public class AboutUsAty extends BaseAty {
                 // Older versions grant it at install.
                 if (Build.VERSION.SDK_INT > 22) {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                        // Request code 0 is matched in onRequestPermissionsResult, which dials
-                        // once the permission is granted.
+                        // Request code 0 is matched in onRequestPermissionsResult, which opens
+                        // the dialer whether or not the permission is granted.
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 0);
                     } else {
                         callPhone(info.getCustomer_service());
@@ -147,6 +147,7 @@ public class AboutUsAty extends BaseAty {
                     callPhone(info.getCustomer_service());
                 } else {
                     showToast("无拨打电话权限");
+                    callPhone(info.getCustomer_service());
                 }
                 break;
         }
