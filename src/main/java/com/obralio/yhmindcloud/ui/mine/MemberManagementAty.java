@@ -157,6 +157,7 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
+                        popupWindow.dismiss();
                         // Type "2" goes with request code 1. Kinsfolk and tenant follow as "3"
                         // with code 2 and "4" with code 3.
                         new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"2",MemberManagementAty.this,1);
@@ -166,6 +167,7 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
+                        popupWindow.dismiss();
                         new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"3",MemberManagementAty.this,2);
                     }
                 });
@@ -173,6 +175,7 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
+                        popupWindow.dismiss();
                         new UserHouse().change_family(house_id,data.getPivot().getUser_id(),"4",MemberManagementAty.this,3);
                     }
                 });
@@ -180,6 +183,7 @@ public class MemberManagementAty extends BaseAty implements CommonPopupWindow.Vi
                     @Override
                     public void onClick(View v) {
                         showLoadingDialog("");
+                        popupWindow.dismiss();
                         // This entry removes the member from the house, with request code 4.
                         new UserHouse().delete_family(house_id,data.getPivot().getUser_id(),MemberManagementAty.this,4);
                     }
