@@ -107,8 +107,8 @@ public class NotificationDetailAty extends BaseAty {
                 tvReadNum.setText("阅读：" + info.getReading());
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setSupportZoom(false);
-                // The charset is given in the MIME type, so the encoding argument is left null.
-                webView.loadData(info.getContent().toString(), "text/html; charset=UTF-8", null);
+                // The content is passed as is, with UTF-8 given as its encoding.
+                webView.loadDataWithBaseURL(null, info.getContent().toString(), "text/html", "UTF-8", null);
                 break;
         }
         super.onSuccess(result, call, response, what);
