@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -110,7 +109,7 @@ public class PersonalInformationAty extends BasePhotoAty implements CommonPopupW
     @OnClick({R.id.ll_name, R.id.iv_head_portrait, R.id.ll_nickname, R.id.ll_sex, R.id.ll_birthday, R.id.ll_phone_number})
     public void onClick(View view) {
         super.onClick(view);
-        View anchorView = LayoutInflater.from(this).inflate(R.layout.personal_information_aty, null);
+        View anchorView = getWindow().getDecorView();
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.iv_head_portrait:
