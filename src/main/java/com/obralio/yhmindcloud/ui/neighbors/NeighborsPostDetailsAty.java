@@ -219,6 +219,9 @@ public class NeighborsPostDetailsAty extends BaseAty {
 
     @OnClick({R.id.iv_right, R.id.tv_commend, R.id.tv_comment, R.id.ll_write})
     public void onViewClicked(View view) {
+        if (info == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_commend:
                 showLoadingDialog("");
