@@ -136,6 +136,9 @@ public class CarFixedDetailsAty extends BaseAty {
             case R.id.tv_ok: {//续费
                 // info is filled by the what 0 reply. car_type "1" opens the stored-value renewal
                 // and "2" the monthly one; any other type does nothing.
+                if (info == null) {
+                    break;
+                }
                 if ("1".equals(info.getCar_type())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("car_number", info.getCar_number());
