@@ -115,7 +115,11 @@ public class CarStopPaymentDetailsAty extends BaseAty {
                 }
                 break;
             case 1:
-                xinfo = AppJsonUtil.getObject(t, CarCreateOrderInfo.class);
+                CarCreateOrderInfo order = AppJsonUtil.getObject(t, CarCreateOrderInfo.class);
+                if (order == null) {
+                    break;
+                }
+                xinfo = order;
                 // Needtopay "0" does nothing here. "1" launches WeChat with the signed fields
                 // taken unchanged from the server response.
                 if ("0".equals(xinfo.getNeedtopay())) {
