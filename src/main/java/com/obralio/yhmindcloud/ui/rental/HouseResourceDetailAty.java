@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -298,7 +297,7 @@ public class HouseResourceDetailAty extends BaseAty implements AMap.OnMapLoadedL
 
     @OnClick({R.id.iv_right, R.id.mapContainer, R.id.tv_contact})
     public void onViewClicked(View view) {
-        View anchorView = LayoutInflater.from(this).inflate(R.layout.house_resource_detail_aty, null);
+        View anchorView = getWindow().getDecorView();
         switch (view.getId()) {
             case R.id.iv_right:
                 WindowManager manger = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
