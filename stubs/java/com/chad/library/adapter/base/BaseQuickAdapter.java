@@ -31,6 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_READY = 0;
     private static final int LOAD_RUNNING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -162,14 +163,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreComplete() {
-        loadMoreStatus = LOAD_READY;
-        if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(getItemCount() - 1);
-        }
+        showLoadMore(LOAD_READY);
     }
 
     public void loadMoreEnd() {
-        loadMoreStatus = LOAD_END;
+        showLoadMore(LOAD_END);
+    }
+
+    /**
+     * The page failed to load: the row says so, and a tap on it asks for the page again.
+     */
+    public void loadMoreFail() {
+        showLoadMore(LOAD_FAIL);
+    }
+
+    private void showLoadMore(int status) {
+        loadMoreStatus = status;
         if (getLoadMoreViewCount() == 1) {
             notifyItemChanged(getItemCount() - 1);
         }
@@ -268,11 +277,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 boolean end = loadMoreStatus == LOAD_END;
+                boolean fail = loadMoreStatus == LOAD_FAIL;
                 if (loadMoreView != null) {
-                    loadMoreView.show(holder.itemView, end);
+                    loadMoreView.show(holder.itemView, end, fail);
                 } else {
-                    ((TextView) holder.itemView).setText(end ? "没有更多数据了" : "正在加载中...");
+                    ((TextView) holder.itemView).setText(end ? "没有更多数据了" : fail ? "加载失败，请点我重试" : "正在加载中...");
                 }
+                holder.itemView.setOnClickListener(!fail ? null : new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        showLoadMore(LOAD_READY);
+                    }
+                });
                 if (loadMoreStatus == LOAD_READY) {
                     loadMoreStatus = LOAD_RUNNING;
                     recyclerView.post(new Runnable() {

@@ -341,6 +341,10 @@ public class HouseResourceLocationAty extends BaseAty implements AMap.OnMapLoade
 
                 }
             }
+        } else if (page == 1) {
+            ptrFrame.refreshComplete();
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -358,6 +362,10 @@ public class HouseResourceLocationAty extends BaseAty implements AMap.OnMapLoade
     public void onRefreshBegin(PtrFrameLayout frame) {
         // A refresh restarts at page 1 around the current map centre.
         page = 1;
+        if (TextUtils.isEmpty(addressName)) {
+            ptrFrame.refreshComplete();
+            return;
+        }
         QueryData(page);
     }
 }

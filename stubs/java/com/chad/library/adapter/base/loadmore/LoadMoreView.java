@@ -20,12 +20,9 @@ public abstract class LoadMoreView {
     @IdRes
     protected abstract int getLoadEndViewId();
 
-    /**
-     * Nothing reports a failed load, so the "failed" part stays hidden.
-     */
-    public void show(View row, boolean end) {
-        row.findViewById(getLoadingViewId()).setVisibility(end ? View.GONE : View.VISIBLE);
-        row.findViewById(getLoadFailViewId()).setVisibility(View.GONE);
+    public void show(View row, boolean end, boolean fail) {
+        row.findViewById(getLoadingViewId()).setVisibility(end || fail ? View.GONE : View.VISIBLE);
+        row.findViewById(getLoadFailViewId()).setVisibility(fail ? View.VISIBLE : View.GONE);
         row.findViewById(getLoadEndViewId()).setVisibility(end ? View.VISIBLE : View.GONE);
     }
 }
