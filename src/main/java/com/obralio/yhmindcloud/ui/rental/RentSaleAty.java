@@ -347,7 +347,9 @@ public class RentSaleAty extends BaseAty implements CommonPopupWindow.ViewInterf
      */
     private void showPopupWindow(int layoutId, int width, int height) {
         if (popupWindow != null) {
+            String current = p;
             popupWindow.dismiss();
+            p = current;
         }
         // Outside taps do not close the popup. Each popup layout has a view with id view whose
         // click dismisses it.
