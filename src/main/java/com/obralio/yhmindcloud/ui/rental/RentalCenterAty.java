@@ -74,7 +74,7 @@ public class RentalCenterAty extends BaseAty {
     @Override
     public void requestData() {
         showLoadingContent();
-        // This loads the rent list under request code 0, the same code the sale list uses.
+        // This loads the rent list under request code 0; the sale list uses code 1.
         new Rentsale().index("1", this, 0);
     }
 
@@ -120,7 +120,7 @@ public class RentalCenterAty extends BaseAty {
                     tvHouseRent.setTextColor(getResources().getColor(R.color.tv_black));
                     tvHouseSale.setTextColor(getResources().getColor(R.color.tv_blue));
                     showLoadingDialog("");
-                    new Rentsale().saleShow("1", this, 0);
+                    new Rentsale().saleShow("1", this, 1);
                 }
                 break;
         }
@@ -131,12 +131,15 @@ public class RentalCenterAty extends BaseAty {
     @Override
     public void onSuccess(String result, Call call, Response response, int what) {
         switch (what) {
-            // Rent and sale responses both arrive as code 0, so whichever returns replaces the
-            // whole list instead of appending to it.
+            // Rent responses arrive as code 0 and sale responses as code 1. A response replaces the
+            // whole list instead of appending to it, and only while its tab is still selected.
             case 0:
-                dataList.clear();
-                dataList.addAll(AppJsonUtil.getArrayList(result,HouseBean.class));
-                mAdapter.setNewData(dataList);
+            case 1:
+                if ((what == 1) == ischecked) {
+                    dataList.clear();
+                    dataList.addAll(AppJsonUtil.getArrayList(result,HouseBean.class));
+                    mAdapter.setNewData(dataList);
+                }
             break;
         }
         super.onSuccess(result, call, response, what);
