@@ -204,6 +204,9 @@ public class ShoppingGoodsNewDetailsAty extends BaseAty implements PtrHandler {
                 String mUrl = "";
                 if ("3".equals(sourcetype)) {
                     ShopBuyInfo xinfo = AppJsonUtil.getObject(result, ShopBuyInfo.class);
+                    if (xinfo == null || xinfo.getData() == null) {
+                        break;
+                    }
                      mUrl = xinfo.getData().getCoupon_click_url();
                     if ("1".equals(user_type)) {
                         Taoke.showTmallDetail(this, mUrl);
@@ -220,7 +223,9 @@ public class ShoppingGoodsNewDetailsAty extends BaseAty implements PtrHandler {
                 }
                 if ("2".equals(sourcetype)) {
                      mUrl = AppJsonUtil.getString(result, "url");
-                    openPDD(mUrl);
+                    if (!Toolkit.isEmpty(mUrl)) {
+                        openPDD(mUrl);
+                    }
                 }
                 break;
             case 2:
