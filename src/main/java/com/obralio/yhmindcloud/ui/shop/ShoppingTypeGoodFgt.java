@@ -114,8 +114,8 @@ public class ShoppingTypeGoodFgt extends BaseFgt {
         listtype = new ArrayList<>();
 
         setMyTypeList();
-        // list2 is still empty here, so this only styles the tabs. The first goods request comes
-        // from requestData, after the category reply arrives.
+        // On first creation adapter2 is not built yet here, so this only styles the tabs. The first
+        // goods request comes from requestData, after the category reply arrives.
         setChandeType();
 
         adapter1 = new ShoppingTypeTwoAdapter(R.layout.shopping_new_list_item, list1);
@@ -302,9 +302,9 @@ public class ShoppingTypeGoodFgt extends BaseFgt {
         tvChange1.setSelected("1".equals(change) || "2".equals(change) || "3".equals(change) || "4".equals(change));
         tvChange2.setTextColor(("5".equals(change) || "6".equals(change)) ? getContext().getResources().getColor(R.color.tv_blue) : getContext().getResources().getColor(R.color.tv_black));
         tvChange3.setTextColor(("7".equals(change) || "8".equals(change)) ? getContext().getResources().getColor(R.color.tv_blue) : getContext().getResources().getColor(R.color.tv_black));
-        // Goods reload only when some goods are already shown. While list2 is empty, this changes
+        // Goods reload once the goods list has been set up. Before adapter2 exists, this changes
         // the styling alone.
-        if (!Toolkit.listIsEmpty(list2))
+        if (adapter2 != null)
             getGoodsList();
     }
 
