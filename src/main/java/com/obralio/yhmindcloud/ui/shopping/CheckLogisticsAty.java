@@ -71,7 +71,7 @@ public class CheckLogisticsAty extends BaseAty {
             mnumber = getIntent().getExtras().getString("number");
         }
         list = new ArrayList<>();
-        tvTitle.setText("查看物理");
+        tvTitle.setText("查看物流");
         simpledraweeview.setImageURI(mimg);
         tvName.setText(mname);
         tvWayNumber.setText("运单号："+mnumber);
