@@ -373,7 +373,7 @@ public class MyOrderDetailsAty extends BaseAty {
                     // writes inside the placeholder list even when the member list is longer, and
                     // slots without a member keep an empty remark.
                     for (int i = 0; i < info.getGroup().getArrange().get(0).getList().size(); i++) {
-                        if (listhead.size() - 1 > i) {
+                        if (listhead.size() > i) {
                             listhead.get(i).setRemark(info.getGroup().getArrange().get(0).getList().get(i).getImg());
                         }
                     }
@@ -404,9 +404,9 @@ public class MyOrderDetailsAty extends BaseAty {
                 tvDel.setVisibility(View.VISIBLE);
                 tvLogistics.setVisibility(View.GONE);
                 tvPay.setVisibility(View.GONE);
-                tvTwoBuy.setVisibility(View.GONE);
+                tvTwoBuy.setVisibility(View.VISIBLE);
                 tvRemind.setVisibility(View.GONE);
-                tvToEvaluate.setVisibility(View.VISIBLE);
+                tvToEvaluate.setVisibility(View.GONE);
                 tvGetGoods.setVisibility(View.GONE);
                 tvEvaluate.setVisibility(View.GONE);
                 break;
