@@ -197,7 +197,7 @@ public class ShoppingActivityFgt extends BaseFgt{
 
     /**
      * Each case clears its list before refilling, so a repeat request replaces rows rather than
-     * appending them. The single empty-state text reflects whichever tab's response arrived last.
+     * appending them. The single empty-state text reflects only the selected tab's response.
      */
     @Override
     public void onSuccess(String t, Call call, Response response, int what) {
@@ -209,21 +209,21 @@ public class ShoppingActivityFgt extends BaseFgt{
                 // empty-state text.
                 if(!Toolkit.listIsEmpty(info.getCoupons()))list1.addAll(info.getCoupons());
                 adapter1.setNewData(list1);
-                tvListNull.setVisibility(Toolkit.listIsEmpty(list1)?View.VISIBLE:View.GONE);
+                if("1".equals(mystate))tvListNull.setVisibility(Toolkit.listIsEmpty(list1)?View.VISIBLE:View.GONE);
                 break;
             case 2:
                 list2.clear();
                 info= AppJsonUtil.getObject(t,ShopManagementInfo.class);
                 if(!Toolkit.listIsEmpty(info.getDiscount()))list2.addAll(info.getDiscount());
                 adapter2.setNewData(list2);
-                tvListNull.setVisibility(Toolkit.listIsEmpty(list2)?View.VISIBLE:View.GONE);
+                if("2".equals(mystate))tvListNull.setVisibility(Toolkit.listIsEmpty(list2)?View.VISIBLE:View.GONE);
                 break;
             case 3:
                 list3.clear();
                 info= AppJsonUtil.getObject(t,ShopManagementInfo.class);
                 if(!Toolkit.listIsEmpty(info.getGroup()))list3.addAll(info.getGroup());
                 adapter3.setNewData(list3);
-                tvListNull.setVisibility(Toolkit.listIsEmpty(list3)?View.VISIBLE:View.GONE);
+                if("3".equals(mystate))tvListNull.setVisibility(Toolkit.listIsEmpty(list3)?View.VISIBLE:View.GONE);
                 break;
 
         }
