@@ -190,6 +190,7 @@ public class ShoppingBuyConfirmOrderAty extends BaseAty {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_coupon:
+                if (info == null) break;
                 // The list is empty only before the first coupon fetch, since case 2 always
                 // appends an entry. Later taps reuse the list. This step needs info from response
                 // 0.
@@ -201,6 +202,7 @@ public class ShoppingBuyConfirmOrderAty extends BaseAty {
                 }
                 break;
             case R.id.tv_ok:
+                if (info == null) break;
                 if (Toolkit.isEmpty(addressId)) {
                     showToast("请添加收货地址");
                 } else {
@@ -299,7 +301,7 @@ public class ShoppingBuyConfirmOrderAty extends BaseAty {
                             // coupon replaces the first. For example, combined "100.00" with face
                             // value "20" gives 80.0, shown to two decimals.
                             tvShoppingPrice.setText("￥" + MoneyUtils.twoDecimalPlaces(Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())));
-                            mytotle = Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value());
+                            mytotle = Math.round((Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())) * 100) / 100.0;
                             tvTotal.setText("￥" + MoneyUtils.twoDecimalPlaces(Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())));
                         }
                     });
