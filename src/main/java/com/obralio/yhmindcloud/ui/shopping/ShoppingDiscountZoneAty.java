@@ -128,22 +128,27 @@ public class ShoppingDiscountZoneAty extends BaseAty {
     }
 
     public void setTabLayout(){
-        // The first load adds tabs; later loads only rename the existing tabs by index.
+        // The first load adds tabs; later loads rename the existing tabs by index and add any missing ones.
         if (tabLayout.getTabCount()==0){
             for (int i=0;i<listtype.size();i++){
                 tabLayout.addTab(tabLayout.newTab().setText(listtype.get(i).getTitle()));
             }
         }else{
             for (int i=0;i<listtype.size();i++){
-                tabLayout.getTabAt(i).setText(listtype.get(i).getTitle());
+                if (tabLayout.getTabAt(i) == null) {
+                    tabLayout.addTab(tabLayout.newTab().setText(listtype.get(i).getTitle()));
+                } else {
+                    tabLayout.getTabAt(i).setText(listtype.get(i).getTitle());
+                }
             }
         }
         // More than five tabs scroll; five or fewer share the width. For example, "全部" plus four
         // categories makes five and stays fixed.
         tabLayout.setTabMode(listtype.size() > 5 ? TabLayout.MODE_SCROLLABLE : TabLayout.MODE_FIXED);
         reflex(tabLayout);
-        // Always starts with the goods of tab 0.
-        mid = listtype.get(0).getId();
+        // Loads the goods of the selected tab, or of tab 0 when no valid tab is selected.
+        int pos = tabLayout.getSelectedTabPosition();
+        mid = listtype.get(pos >= 0 && pos < listtype.size() ? pos : 0).getId();
         new Shop().zheKou(mid, this, 1);
     }
     public void reflex(final TabLayout tabLayout) {
