@@ -423,6 +423,7 @@ public class ShoppingGoodsDetailsAty extends BaseAty {
                 startActivity(ShoppingCartAty.class, null);
                 break;
             case R.id.tv_shopping://跳店铺
+                if (info == null) break;
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("id", info.getMid());
                 startActivity(ShoppingAty.class, bundle1);
@@ -491,6 +492,7 @@ public class ShoppingGoodsDetailsAty extends BaseAty {
      * means the next call fetches again.
      */
     public void showMyGoodsChange() {
+        if (info == null) return;
         if(Toolkit.listIsEmpty(list3)){
             showLoadingDialog("");
             new Shop().goodsGauge(info.getId() + "",this,2);
@@ -582,9 +584,9 @@ public class ShoppingGoodsDetailsAty extends BaseAty {
                     tvPopupBuy.setVisibility("3".equals(info.getActivity_type())?View.GONE:View.VISIBLE);
                     tvPopupOk.setVisibility("3".equals(info.getActivity_type())?View.VISIBLE:View.GONE);
                     if (!Toolkit.listIsEmpty(list3)) {
-                        // Every opening preselects the first spec, overwriting any earlier choice.
-                        // In mode "3" the displayed price is the group price.
-                        changeInfo = list3.get(0);
+                        // Every opening preselects the first spec when it is in stock, overwriting
+                        // any earlier choice. In mode "3" the displayed price is the group price.
+                        if ("2".equals(list3.get(0).getBan())) changeInfo = list3.get(0);
                         simpleDraweeView_p2.setImageURI(list3.get(0).getGoods_imgs());
                         tvPrice_p2.setText("￥"+("3".equals(info.getActivity_type())?list3.get(0).getGroup_price():list3.get(0).getPrice()));
                         tvName_p2.setText(list3.get(0).getGoods_name());
