@@ -77,6 +77,7 @@ public class UpdateManager {
             public void onResponse(Call call, Response response) {
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("HTTP " + response.code());
                     }
                     long total = response.body().contentLength();
