@@ -164,7 +164,7 @@ public class HomeBusinessAty extends BaseAty implements PtrHandler {
                     .fallback(R.drawable.imgv_default_square).into(imgPic);
             tvShop.setText(info.getShop().getName());
             tvTime.setText("营业时间："+"每天"+info.getShop().getOpen_time()+"-"+info.getShop().getClose_time());
-            webview.loadData(info.getShop().getIntroduce(),"text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, info.getShop().getIntroduce(),"text/html", "UTF-8", null);
         }
     }
 }

@@ -30,7 +30,7 @@ public class UsageAgreementAty extends BaseAty {
             content = getIntent().getExtras().getString("content");
         }
         tvTitle.setText("使用协议");
-        webview.loadData(content, "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -342,7 +342,7 @@ public class ShoppingGoodsDetailsAty extends BaseAty {
         }
         adapter.setNewData(listx);
         llDiscounts.setVisibility(Toolkit.listIsEmpty(list) ? View.GONE: View.VISIBLE);
-        webview.loadData(info.getIntroduce(), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, info.getIntroduce(), "text/html", "UTF-8", null);
 
         tvAddCart.setVisibility("3".equals(info.getActivity_type())?View.GONE:View.VISIBLE);
         tvBuy.setVisibility("3".equals(info.getActivity_type())?View.GONE:View.VISIBLE);

@@ -66,8 +66,8 @@ public class HouseHelpDetailsAty extends BaseAty {
                 String answer = AppJsonUtil.getString(json, "answer");
                 // The title is shown as a question; a title "X" displays as "Q：X".
                 tvName.setText("Q：" + mtitle);
-                // The answer is rendered as HTML; the charset travels in the MIME type.
-                webview.loadData(answer, "text/html; charset=UTF-8", null);
+                // The answer is rendered as HTML.
+                webview.loadDataWithBaseURL(null, answer, "text/html", "UTF-8", null);
                 break;
         }
         super.onSuccess(json, call, response, whatCall);
