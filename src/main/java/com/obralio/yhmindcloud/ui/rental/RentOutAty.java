@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -202,8 +201,7 @@ public class RentOutAty extends BasePhotoAty implements CommonPopupWindow.ViewIn
 
     @Override
     public void onSuccess(String result, Call call, Response response, int what) {
-        // This freshly inflated layout serves only as the anchor argument to showAtLocation.
-        View view = LayoutInflater.from(this).inflate(R.layout.house_resource_detail_aty, null);
+        View view = getWindow().getDecorView();
         WindowManager manger = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         // Popup width is 7/8 of the screen, e.g. 1080 px wide gives 945 px.
         int widths = manger.getDefaultDisplay().getWidth() * 7 / 8;
