@@ -179,6 +179,10 @@ public class ShoppingGoodsListAty extends BaseAty {
                 // notifyDataSetChanged is enough.
                 list.clear();
                 info = AppJsonUtil.getObject(t, ShoppingIndexInfo.class);
+                if (info == null) {
+                    adapter.notifyDataSetChanged();
+                    break;
+                }
                 if (!Toolkit.listIsEmpty(info.getGoods())) {
                     list.addAll(info.getGoods());
                 }
