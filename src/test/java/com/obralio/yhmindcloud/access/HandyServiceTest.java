@@ -1,5 +1,8 @@
 package com.obralio.yhmindcloud.access;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.support.design.widget.TabLayout;
 
 import com.android.frame.view.dialog.MaterialDialog;
@@ -16,12 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandyServiceTest extends AppTest {
 
     @Test
-    public void servicesByTypeFromHomePageAndCallingOne() {
+    public void servicesByTypeFromHomePageAndCallingOne() throws Exception {
         signIn();
         MainActivity main = start(MainActivity.class, null);
         settle();
@@ -43,6 +47,16 @@ public class HandyServiceTest extends AppTest {
         click(details, "13900001111");
         assertTrue(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dialer");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(details.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(details.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        clickIn(dialog(), "拨打电话");
+        Intent call = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13900001111", call.getDataString());
         text(details, "洁美家政");
     }
 }

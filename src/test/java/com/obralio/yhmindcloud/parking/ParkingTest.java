@@ -123,12 +123,14 @@ public class ParkingTest extends AppTest {
         CarStopPaymentDetailsAty fee = next(stop, CarStopPaymentDetailsAty.class);
         settle();
         assertEquals("浙B88K21", backend.last("/Parking/queryfee").form.get("car_number"));
+        assertEquals("P0571", backend.last("/Parking/queryfee").form.get("park_code"));
         text(fee, "阳光花园地下停车场");
         text(fee, "2小时35分");
         text(fee, "¥8.00");
         click(fee, "立即缴费");
         assertEquals("浙B88K21", backend.last("/Parking/createorder").form.get("car_number"));
         assertEquals("1", backend.last("/Parking/createorder").form.get("order_type"));
+        assertEquals("51", backend.last("/Parking/createorder").form.get("park_id"));
         returnFromWeChat(fee);
 
         click(stop, "清空");

@@ -84,6 +84,13 @@ public class PayFeesTest extends AppTest {
         click(fees, "2024-10");
         assertEquals("￥0.00", textOf(fees, R.id.tv_all_total));
         assertEquals("已抵扣：￥0.00", textOf(fees, R.id.tv_deduction));
+
+        click(fees, "全选");
+        fees.onRefreshBegin(null);
+        settle();
+        assertEquals("0.00", textOf(fees, R.id.tv_total));
+        assertEquals("已抵扣：￥0.00", textOf(fees, R.id.tv_deduction));
+        assertFalse(fees.findViewById(R.id.img_change_all).isSelected());
     }
 
     @Test

@@ -196,6 +196,12 @@ public class RepairTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(payment);
         settle();
         assertFalse(payment.isFinishing());
+
+        backend.answer("/community.example/home/Matter/details", String.format(REPAIR_101, "8"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(details);
+        settle();
+        text(details, "已完成");
+        assertEquals(View.GONE, details.findViewById(R.id.tv_goto_pay).getVisibility());
     }
 
     @Test

@@ -169,5 +169,15 @@ public class CartOrderTest extends AppTest {
         assertEquals("133.9", form.get("real_payment"));
         assertEquals("303", form.get("coupon_id"));
         assertEquals("1", form.get("type"));
+
+        backend.answer("/service.example/home/Shop/purchaseOrder", "{\"code\":1,\"message\":\"成功\",\"data\":{\"price\":\"29.30\","
+                + "\"amount\":\"2\",\"total\":\"58.60\",\"freight\":\"8.00\",\"combined\":\"66.60\"}}");
+        buy = start(ShoppingBuyConfirmOrderAty.class, extras("id", "7012", "price", "29.30", "num", "2", "type", "1", "pid", ""));
+        settle();
+        tap(buy, R.id.tv_coupon);
+        clickIn(popup(), "满20减10");
+        text(buy, "￥56.60");
+        click(buy, "提交订单");
+        assertEquals("56.6", backend.last("/Shop/buyOrder").form.get("real_payment"));
     }
 }

@@ -2,6 +2,7 @@ package com.obralio.yhmindcloud.shopping;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.obralio.yhmindcloud.AppTest;
@@ -16,6 +17,7 @@ import com.obralio.yhmindcloud.ui.shopping.MyOrderEvaluateAty;
 import com.obralio.yhmindcloud.ui.shopping.MyOrderSearchAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingAfterSaleManagementAty;
 import com.obralio.yhmindcloud.ui.shopping.ShoppingAty;
+import com.obralio.yhmindcloud.ui.shopping.ShoppingGoodsDetailsAty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,14 @@ public class MyOrderTest extends AppTest {
         clickIn(popup(), "确认");
         assertEquals("501", backend.last("/Shop/cancelOrder").form.get("id"));
         assertTrue(pending.isFinishing());
+
+        answerOrder("\"status\":\"5\"");
+        MyOrderDetailsAty cancelled = start(MyOrderDetailsAty.class, extras("id", "501"));
+        settle();
+        text(cancelled, "已取消");
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_to_evaluate).getVisibility());
+        click(cancelled, "再次购买");
+        assertEquals("701", next(cancelled, ShoppingGoodsDetailsAty.class).getIntent().getStringExtra("id"));
     }
 
     @Test
