@@ -58,7 +58,7 @@ public class RentSaleAdapter extends BaseQuickAdapter<HouseBean, BaseViewHolder>
             Glide.with(mContext).load((String) null).into(simpleDraweeView2);
         }
         if (item.getImgs().size() > 2) {
-            Glide.with(mContext).load(item.getImgs().get(02)).into(simpleDraweeView3);
+            Glide.with(mContext).load(item.getImgs().get(2)).into(simpleDraweeView3);
         } else {
             Glide.with(mContext).load((String) null).into(simpleDraweeView3);
         }
