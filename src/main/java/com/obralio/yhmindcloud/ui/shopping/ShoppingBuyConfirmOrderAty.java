@@ -301,7 +301,7 @@ public class ShoppingBuyConfirmOrderAty extends BaseAty {
                             // coupon replaces the first. For example, combined "100.00" with face
                             // value "20" gives 80.0, shown to two decimals.
                             tvShoppingPrice.setText("￥" + MoneyUtils.twoDecimalPlaces(Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())));
-                            mytotle = Math.round((Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())) * 100) / 100.0;
+                            mytotle = Double.valueOf(MoneyUtils.twoDecimalPlaces(Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())));
                             tvTotal.setText("￥" + MoneyUtils.twoDecimalPlaces(Double.valueOf(info.getCombined()) - Double.valueOf(((ShoppingCouponsInfo) adapter.getData().get(position)).getFace_value())));
                         }
                     });
