@@ -123,6 +123,11 @@ public class ShopTabTest extends AppTest {
         clickIn(dialog(), "确定");
         assertEquals("1001", backend.last("/Index/delKeyword").form.get("user_id"));
         assertNull(find(search.getWindow().getDecorView(), "纸巾"));
+        type(search, R.id.et_search, "牙");
+        settle();
+        assertEquals("牙", backend.last("/Index/getUserKeywords").form.get("keyword"));
+        text(search, "牙刷套装");
+        tap(search, R.id.img_clear);
 
         click(search, "牙刷");
         assertTrue(search.isFinishing());

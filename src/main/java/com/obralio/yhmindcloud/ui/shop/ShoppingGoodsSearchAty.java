@@ -164,9 +164,12 @@ public class ShoppingGoodsSearchAty extends BaseAty implements PtrHandler {
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Emptying the field hides the clear button and the suggestion list together.
+                // Typing shows the clear button and asks for suggestions (what 4); emptying the
+                // field hides the clear button and the suggestion list together.
                 if (!TextUtils.isEmpty(charSequence.toString())) {
                     imgClear.setVisibility(View.VISIBLE);
+                    recyclerview.setVisibility(View.VISIBLE);
+                    new Index().getUserKeywords(charSequence.toString(), ShoppingGoodsSearchAty.this, 4);
                 } else {
                     imgClear.setVisibility(View.GONE);
                     recyclerview.setVisibility(View.GONE);
