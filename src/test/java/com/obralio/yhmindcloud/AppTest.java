@@ -26,10 +26,12 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
 import butterknife.internal.DebouncingOnClickListener;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 import server.BackendStub;
 
 import static org.junit.Assert.assertEquals;
@@ -218,6 +220,22 @@ public abstract class AppTest extends BackendTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Pulls the list of this pull-to-refresh frame while the network is down: the header must close.
+     * The header moves without animation, as the paused main looper would never end one.
+     */
+    protected void refreshOffline(View frame) {
+        PtrFrameLayout ptr = (PtrFrameLayout) frame;
+        System.setProperty("server", "http://127.0.0.1:1");
+        ptr.setDurationToCloseHeader(0);
+        ptr.autoRefresh(true, 0);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !ptr.isRefreshing();
+        });
+        System.setProperty("server", backend.url());
     }
 
     protected static PopupWindow popupWindow() {

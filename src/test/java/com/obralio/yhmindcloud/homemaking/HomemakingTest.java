@@ -149,6 +149,7 @@ public class HomemakingTest extends AppTest {
         assertEquals("临时有事", sent.get("reason"));
         assertTrue(cancel.isFinishing());
         assertTrue(details.isFinishing());
+        refreshOffline(orders.findViewById(R.id.ptr_frame));
     }
 
     @Test

@@ -98,6 +98,7 @@ public class PayFeesTest extends AppTest {
         signIn();
         HouseMyListNewAty houses = start(HouseMyListNewAty.class, null);
         settle();
+        refreshOffline(houses.findViewById(R.id.ptr_frame));
         click(houses, "缴费记录");
         PaymentRecordsAty records = next(houses, PaymentRecordsAty.class);
         settle();
@@ -105,6 +106,7 @@ public class PayFeesTest extends AppTest {
         text(records, "2024年08月");
         text(records, "180.50");
         text(records, "155.70");
+        refreshOffline(records.findViewById(R.id.ptr_frame));
     }
 
     @Test

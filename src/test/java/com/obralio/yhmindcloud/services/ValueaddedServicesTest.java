@@ -147,6 +147,7 @@ public class ValueaddedServicesTest extends AppTest {
         assertEquals("1", list.form.get("type"));
         assertEquals("1001", list.form.get("uid"));
         text(orders, "合计：￥70.00");
+        refreshOffline(orders.findViewById(R.id.ptr_frame));
 
         click(orders, "订单号：ZZ201906150001");
         ValueaddedServicesOrderDetailsAty details = next(orders, ValueaddedServicesOrderDetailsAty.class);

@@ -261,6 +261,12 @@ public class CommunityActivityDetailsAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void myData() {
         simpledraweeview.setImageURI(info.getLogo());
         tvName.setText(info.getTitle());

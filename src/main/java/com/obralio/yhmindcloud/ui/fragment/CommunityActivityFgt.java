@@ -127,4 +127,10 @@ public class CommunityActivityFgt extends BaseFgt implements PtrHandler {
         }
         super.onSuccess(result, call, response, what);
     }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
 }

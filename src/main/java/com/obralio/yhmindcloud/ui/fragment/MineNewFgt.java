@@ -116,7 +116,7 @@ public class MineNewFgt extends BaseFgt {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // No loading dialog here because the refresh header shows progress. finishRefresh
-                // is called when the what-0 reply is handled.
+                // is called when the what-0 reply is handled, or when a request fails.
                 new User().index(MineNewFgt.this, 0);
             }
         });
@@ -252,5 +252,11 @@ public class MineNewFgt extends BaseFgt {
         }
         // Runs after every case, including the early break for an empty hotline.
         super.onSuccess(result, call, response, what);
+    }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        refreshLayout.finishRefresh();
     }
 }

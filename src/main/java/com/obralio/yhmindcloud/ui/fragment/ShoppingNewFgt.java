@@ -164,6 +164,12 @@ public class ShoppingNewFgt extends BaseFgt implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     /**
      * @description：数据处理
      */

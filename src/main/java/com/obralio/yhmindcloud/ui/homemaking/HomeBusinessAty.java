@@ -153,6 +153,12 @@ public class HomeBusinessAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void mData() {
         list.clear();
         if (!Toolkit.listIsEmpty(info.getServices())) {

@@ -260,6 +260,12 @@ public class HomeHelpAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
 
     /**
      * Each part is skipped when its list is empty. With no categories, no list request is made.

@@ -152,6 +152,12 @@ public class HomeServiceeDetailsAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     /**
      * Requires info to be non-null. With no head images the banner keeps whatever pages it had
      * before.

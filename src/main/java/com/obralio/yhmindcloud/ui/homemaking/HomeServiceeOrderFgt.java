@@ -180,7 +180,7 @@ public class HomeServiceeOrderFgt extends BaseFgt implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // No loading dialog here because the refresh header shows progress. It is stopped by
-        // refreshComplete in onSuccess case 0.
+        // refreshComplete in onSuccess case 0 or in onError.
         new Services().order_index(mid, this, 0);
     }
 
@@ -207,6 +207,12 @@ public class HomeServiceeOrderFgt extends BaseFgt implements PtrHandler {
                 break;
         }
         super.onSuccess(result, call, response, what);
+    }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
     }
 
     public void showPopupWindow1() {

@@ -147,6 +147,12 @@ public class ShoppingGoodsNewListTwoAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void setHttp(String mpage, int what) {
         if ("1".equals(mtype)) {
             new Index().taobaoGoods(mpage, sourcetype, this, what);

@@ -342,6 +342,12 @@ public class ShoppingRecommendFgt extends BaseFgt {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        refreshLayout.finishRefresh();
+    }
+
     /**
      * Precondition: info is non-null. Three fixed entries come first, followed by the malls from
      * info.

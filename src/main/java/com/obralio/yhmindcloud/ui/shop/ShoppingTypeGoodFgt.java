@@ -274,6 +274,12 @@ public class ShoppingTypeGoodFgt extends BaseFgt {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        refreshLayout.finishRefresh();
+    }
+
     /**
      * change fills exactly one filter argument and leaves the others "". Values 1-4 go as they are
      * in the sort slot. 7/8 become "2"/"1" in the next slot, and 5/6 become "2"/"1" in the one

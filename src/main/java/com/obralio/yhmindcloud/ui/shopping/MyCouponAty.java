@@ -104,4 +104,10 @@ public class MyCouponAty extends BaseAty implements PtrHandler {
         }
         super.onSuccess(result, call, response, what);
     }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
 }

@@ -242,7 +242,7 @@ public class MyOrderFgt extends BaseFgt implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         // No loading dialog here because the pull header shows progress; refreshComplete in case 0
-        // ends it.
+        // or in onError ends it.
         new Shop().myOrder(UserManger.getId(), mid, "", this, 0);
     }
 
@@ -273,6 +273,12 @@ public class MyOrderFgt extends BaseFgt implements PtrHandler {
                 break;
         }
         super.onSuccess(result, call, response, what);
+    }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
     }
 
     public void showPopupWindow1() {

@@ -232,6 +232,12 @@ public class MyOrderSearchAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void setMyHttp() {
         // Only ltype "1" starts a list request. Any other value, including null from missing
         // extras, requests nothing here.

@@ -162,6 +162,12 @@ public class ShoppingAfterSaleFgt extends BaseFgt implements PtrHandler {
         }
         super.onSuccess(t, call, response, what);
     }
+
+    @Override
+    public void onError(String t, Call call, Response response, int what) {
+        super.onError(t, call, response, what);
+        ptrFrame.refreshComplete();
+    }
     CommonPopupWindow popupWindow;
     /**
      * Passes the previous popup instance in so it can be reused, then centers it over the whole

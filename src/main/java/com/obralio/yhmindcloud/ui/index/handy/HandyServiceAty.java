@@ -153,6 +153,12 @@ public class HandyServiceAty extends BaseAty implements  PtrHandler{
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void setTabLayout() {
         // The first load creates the tabs. Later loads only relabel the existing tabs by position.
         if (tabLayout.getTabCount() == 0) {

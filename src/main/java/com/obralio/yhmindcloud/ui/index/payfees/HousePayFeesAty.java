@@ -305,6 +305,12 @@ public class HousePayFeesAty extends BaseAty implements PtrHandler{
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void mData(){
         tvName.setText(info.getUser().getAddress());
         // Masks the first run of 11 digits, e.g. 13812345678 becomes 138****5678. A number of any

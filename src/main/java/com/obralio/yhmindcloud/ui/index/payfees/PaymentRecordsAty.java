@@ -114,4 +114,10 @@ public class PaymentRecordsAty extends BaseAty implements PtrHandler {
         // The superclass runs after the list is updated, for every request code.
         super.onSuccess(json, call, response, whichHttp);
     }
+
+    @Override
+    public void onError(String json, Call call, Response response, int whichHttp) {
+        super.onError(json, call, response, whichHttp);
+        ptrFrame.refreshComplete();
+    }
 }

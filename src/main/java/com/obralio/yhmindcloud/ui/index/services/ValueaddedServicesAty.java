@@ -173,6 +173,12 @@ public class ValueaddedServicesAty extends BaseAty implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
     public void myData() {
         list1.clear();
         list2.clear();

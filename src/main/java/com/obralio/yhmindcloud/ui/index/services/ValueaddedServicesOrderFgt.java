@@ -154,6 +154,12 @@ public class ValueaddedServicesOrderFgt extends BaseFgt implements PtrHandler {
         super.onSuccess(result, call, response, what);
     }
 
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
+
 
 
     CommonPopupWindow.ViewInterface viewInterface = new CommonPopupWindow.ViewInterface() {

@@ -133,4 +133,10 @@ public class MyPeasAty extends BaseAty implements PtrHandler {
         // The superclass handler runs after the fields are filled.
         super.onSuccess(result, call, response, what);
     }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
 }

@@ -154,4 +154,10 @@ public class MyNewOrderApplicationRecordFgt extends BaseFgt implements PtrHandle
         }
         super.onSuccess(result, call, response, what);
     }
+
+    @Override
+    public void onError(String result, Call call, Response response, int what) {
+        super.onError(result, call, response, what);
+        ptrFrame.refreshComplete();
+    }
 }
